@@ -1,0 +1,143 @@
+package com.jx.jingxuan.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jx.jingxuan.R;
+import com.jx.jingxuan.autolayout.AutoFrameLayout;
+import com.jx.jingxuan.util.Tools;
+
+/**
+ *         标题栏
+ */
+
+public class TitleView extends AutoFrameLayout {
+    private FrameLayout backFl;
+    private ImageView backIv;
+    private FrameLayout rightFl;
+    private ImageView rightIv;
+    private TextView titleTv;
+    private boolean showBackIv;
+    private boolean showRight;
+    private int rightId;
+    private int drawableId = R.drawable.orange_to_red_shape_10;
+    private int backId = R.mipmap.back2;
+    private String text;
+    private int titleColorId;
+    private OnRightClickListener onRightClickListener;
+
+    public TitleView(@NonNull Context context) {
+        super(context);
+        init(null);
+    }
+
+    public TitleView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+    }
+
+    public TitleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
+    /**
+     * Skipped in the layout editor and below SDK 19. This replaces all existing padding, setting
+     * left, right and bottom to zero.
+     */
+    private void setPaddingTop(Context context) {
+        if (!isInEditMode()&&Build.VERSION.SDK_INT >= 19) {
+            // 为状态栏留出顶部间距
+            setPadding(0, Tools.getStatusbarHeight(getContext()), 0, 0);
+        }
+    }
+
+    private void init(AttributeSet attrs) {
+        setPaddingTop(getContext());
+
+        if (attrs != null) {
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
+            text = array.getString(5);
+            // Without attrs the field default orange_to_red_shape_10 stays. With attrs but no
+            // background attribute, orange_to_red_shape is used instead.
+            drawableId = array.getResourceId(2, R.drawable.orange_to_red_shape);
+            backId = array.getResourceId(0, R.mipmap.back2);
+            showBackIv = array.getBoolean(1, true);
+            showRight = array.getBoolean(4, false);
+            // -1 means none. The right button is made visible and clickable only for a positive
+            // id.
+            rightId = array.getResourceId(3, -1);
+            titleColorId = array.getResourceId(6, R.color.white);
+
+        }
+        // Inflating with attachToRoot returns this TitleView itself, so the background set below
+        // applies to the whole view.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_title, this);
+        backFl = (FrameLayout) view.findViewById(R.id.title_back);
+        titleTv = (TextView) view.findViewById(R.id.title_text);
+        backIv = (ImageView) view.findViewById(R.id.title_back_iv);
+        rightFl = (FrameLayout) view.findViewById(R.id.title_right);
+        rightIv = (ImageView) view.findViewById(R.id.title_right_iv);
+        view.setBackgroundResource(drawableId);
+        titleTv.setTextColor(getResources().getColor(titleColorId));
+        if (!showBackIv) {
+            backIv.setVisibility(GONE);
+        } else {
+            backIv.setImageResource(backId);
+        }
+
+        if (!TextUtils.isEmpty(text))
+            titleTv.setText(text);
+        if (rightId>0) {
+            rightFl.setVisibility(VISIBLE);
+            rightIv.setImageResource(rightId);
+            rightFl.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onRightClickListener != null) {
+                        onRightClickListener.onRightClick(view);
+                    }
+                }
+            });
+        }
+        // Finishes the host only when the context is an Activity itself. Any other context makes
+        // back do nothing.
+        backFl.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (getContext() instanceof Activity) {
+                    ((Activity) getContext()).finish();
+                }
+            }
+        });
+    }
+
+    public void setOnRightClickListener(OnRightClickListener onRightClickListener) {
+        this.onRightClickListener = onRightClickListener;
+    }
+
+    /**
+     * Null or empty text is ignored and the previous title stays.
+     */
+    public void setTitle(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            this.text = text;
+            titleTv.setText(text);
+        }
+    }
+
+    public interface OnRightClickListener {
+        void onRightClick(View view);
+    }
+}
