@@ -265,7 +265,7 @@ public class HBBgCreator {
         } else {
             try {
                 outputStream = new FileOutputStream(file);
-                bgBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                bgBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
                 onImageCreatedListener.onSuccess(path);

@@ -328,8 +328,7 @@ public class JDBgCreator {
             } else {
                 try {
                     FileOutputStream fos = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 90 has no effect.
-                    bgBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    bgBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                     fos.flush();
                     fos.close();
                     onImageCreatedListener.onSuccess(savePath);

@@ -114,7 +114,7 @@ public class XianBaoAdapter extends BaseAdapter {
 
         /**
          * Loading is shown only when the context is a BaseActivity. It is closed in showDialog or
-         * share on the success path, and in the error callbacks below.
+         * share on the success path, and on an empty reply or in the error callbacks below.
          */
         private void request(final Context context, final int id, final String url, final int type) {
             XianbaoGetRequest requst = new XianbaoGetRequest();
@@ -132,6 +132,9 @@ public class XianBaoAdapter extends BaseAdapter {
                         showDialog(context,response.getTitle(), response.getContent(), url, type);
                     }else{
                         ToastUtil.showToast("服务器返回为空");
+                        if(context instanceof BaseActivity) {
+                            ((BaseActivity) context).dismissLoading();
+                        }
                     }
                 }
 

@@ -63,6 +63,7 @@ public class XianBaoFragment extends BaseFragment {
             @Override
             public void onResponse(List<XianbaoResponse> response) {
                 super.onResponse(response);
+                adapter.clear();
                 adapter.setData(response, 1, 1);
             }
 

@@ -74,6 +74,7 @@ public class SearchAdapter extends BaseItemAdapter {
          * what is shown.
          */
         private List<String> history;
+        private SearchHeader searchHeader;
         @BindView(R.id.search_delete_iv)
         ImageView searchDeleteIv;
         @BindView(R.id.search_history_list)
@@ -87,6 +88,7 @@ public class SearchAdapter extends BaseItemAdapter {
         }
 
         void onBind(SearchHeader searchHeader) {
+            this.searchHeader = searchHeader;
             history = searchHeader.getHistoryList();
             searchHistoryList.setAdapter(new TagAdapter<String>(history) {
                 @Override
@@ -129,6 +131,9 @@ public class SearchAdapter extends BaseItemAdapter {
                                                       // responds, then the flow layout and its adapter are
                                                       // redrawn.
                                                       history.clear();
+                                                      // The header's source list goes too, or
+                                                      // getHistoryList would rebuild the cache.
+                                                      searchHeader.setHistoryList(null);
                                                       searchHistoryList.onChanged();
                                                       searchHistoryList.getAdapter()
                                                                        .notifyDataChanged();

@@ -29,6 +29,10 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
      */
     public void notifyOne(int position, String url) {
         urls.set(position, url);
+        // images saved to the share directory start out selected, once, when they arrive
+        if (url.contains("/jxShare")) {
+            onChecked(true, url);
+        }
         notifyItemChanged(position);
     }
 
@@ -79,11 +83,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
 
             // Views are recycled, so the listener is set again on every bind.
             shareItemView.setOnCheckedListener(onCheckedListener);
-            // images saved to the share directory start out selected
-            if (url.contains("/jxShare")) {
-                onCheckedListener.onChecked(true, url);
-                shareItemView.setSelected(true);
-            }
+            // a rebind shows the slot as the selected list has it
+            shareItemView.setSelected(((ShareAdapter) onCheckedListener).selectedUrls.contains(url));
         }
     }
 

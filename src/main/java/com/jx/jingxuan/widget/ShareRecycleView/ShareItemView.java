@@ -72,6 +72,10 @@ public class ShareItemView extends AutoFrameLayout implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
+        // a slot whose image has not arrived has nothing to select
+        if (url == null) {
+            return;
+        }
         // The overlay holds the selection state. It is toggled first, so the listener receives the
         // new value.
         setSelected(!shareFg.isSelected());
@@ -91,8 +95,8 @@ public class ShareItemView extends AutoFrameLayout implements View.OnClickListen
     }
 
     public void loadImage(String url) {
-        // An empty url keeps the previous url, so a click still reports that one, or null if
-        // nothing was loaded.
+        // An empty url keeps the previous url, so a click still reports that one; before any image
+        // a click does nothing.
         if (TextUtils.isEmpty(url)) {
             return;
         }

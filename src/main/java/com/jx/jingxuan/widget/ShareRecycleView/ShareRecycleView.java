@@ -31,6 +31,7 @@ public class ShareRecycleView extends RecyclerView {
     private OnSelectChangedListenr onSelectChangedListenr;
     private List<String> urls,paths;
     private boolean isCreateOne,isShareAdded;
+    private int failed;
     private int layoutType;
 
     public ShareRecycleView(Context context) {
@@ -177,7 +178,7 @@ public class ShareRecycleView extends RecyclerView {
                             notifyOne(paths.size(), filePath);
                         }
                         // Once a result exists for every slot, the paths are scanned as JPEG.
-                        if (paths.size()==urls.size()){
+                        if (paths.size() + failed == urls.size()){
                             MediaScanner mediaScanner=new MediaScanner();
                             mediaScanner.scanFile(paths,"image/jpeg");
                         }
@@ -193,8 +194,9 @@ public class ShareRecycleView extends RecyclerView {
             if (throwable!=null){
                 Log.e("JDBgCreator",throwable.getMessage()+"");
             }
-            // Failures still take an entry, so the count of results keeps pace with the slots.
-            paths.add("");
+            // A failure takes no slot, so later results stay within the slot list; it still counts
+            // toward the results the media scan waits for.
+            failed++;
         }
     };
 
