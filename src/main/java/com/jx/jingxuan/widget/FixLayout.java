@@ -60,6 +60,8 @@ public class FixLayout extends ViewGroup {
         if (TextUtils.isEmpty(text)) {
             text = "暂无内容";
         }
+        // The text is drawn in onDraw, which a ViewGroup skips unless told otherwise.
+        setWillNotDraw(false);
         paint = new TextPaint();
         paint.setColor(getResources().getColor(R.color.gray_555353));
         paint.setAntiAlias(true);

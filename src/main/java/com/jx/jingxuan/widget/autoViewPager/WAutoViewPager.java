@@ -63,9 +63,10 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
                 // In looper mode the pages are [last, items..., first], at indices 0..count+1.
                 // With count 3 the steps are 1→2, 2→3, 3→4, and 4 or 0 → 1. Landing on 1 from a
                 // copy is a jump without animation, and the task reposts at once, so the next
-                // visible slide does not wait a full interval.
-                currentPosition = (currentPosition % (count + 1)) + 1;
-                if (currentPosition == 1) {
+                // visible slide does not wait a full interval. Without looper mode the pages are
+                // the items alone, and the step wraps from the last back to 0.
+                currentPosition = isLooper ? (currentPosition % (count + 1)) + 1 : (currentPosition + 1) % count;
+                if (isLooper && currentPosition == 1) {
                     viewPager.setCurrentItem(currentPosition, false);
                     handler.post(task);
                 } else {
