@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.jx.jingxuan.R;
 import com.jx.jingxuan.api.WXApi;
 import com.jx.jingxuan.base.JXApplication;
 import com.jx.jingxuan.bean.request.SettingRequest;
@@ -56,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private Retrofit createRetrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.weixin.qq.com/")  //这是基网址，后边会跟上一些详细的地址
+                    .baseUrl(getString(R.string.wx_api_url))  //这是基网址，后边会跟上一些详细的地址
                     .addConverterFactory(GsonConverterFactory.create())  //添加Gson解析
                     .build();
         }

@@ -6,6 +6,8 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
+import com.jx.jingxuan.R;
+
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -37,7 +39,7 @@ public class HttpDns implements Dns {
 
             String response = null;
             try {
-                URL url = new URL("http://119.29.29.29/d?dn=" + hostname);
+                URL url = new URL(getApplication().getString(R.string.http_dns_url) + hostname);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setConnectTimeout(2 *1000);
                 DataInputStream dis = new DataInputStream(httpURLConnection.getInputStream());
