@@ -3,7 +3,7 @@ package com.jx.jingxuan.bean.request;
 import java.io.Serializable;
 
 /**
- * One page of a list: page counts from 1, pageSize rows per page.
+ * A page request; pages start at 1.
  */
 public class BaseListRequest implements Serializable {
     private int page;
