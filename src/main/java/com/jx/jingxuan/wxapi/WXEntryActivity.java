@@ -135,7 +135,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         HashMap<String, String> map = new HashMap<>();
         map.put("access_token", token);
         map.put("openid",  openid);
-        map.put("lang","zh_CN ");
+        map.put("lang","zh_CN");
 
         //然后调用Retrofit框架的接口方法发起请求，传入的参数是map
         Retrofit retrofit = createRetrofit();

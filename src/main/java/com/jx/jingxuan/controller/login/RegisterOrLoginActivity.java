@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.base.BaseActivity;
+import com.jx.jingxuan.util.WXLoginHelper;
 
 public class RegisterOrLoginActivity extends BaseActivity {
 
@@ -41,6 +42,7 @@ public class RegisterOrLoginActivity extends BaseActivity {
                 startActivity(new Intent(this, RegisterActivity1.class));
                 break;
             case R.id.wechat_login:
+                WXLoginHelper.wxShouquan(true);
                 break;
         }
     }
