@@ -31,6 +31,18 @@ public class User {
     public String secretKey;
     public long keyExpired;
     public String deviceToken;
+    /** Real name, ID number and mobile given to realNameComfirm; certificated 1 once given. */
+    public String name;
+    public String idNo;
+    public String authMobile;
+    public int certificated;
+    /** The commission split (setFC), shares of 0-90. */
+    public int commission;
+    public int parentCommission;
+    public int grandCommission;
+    /** Registration time, and the time the user became an agent (ms). */
+    public long createTime;
+    public long agentTime;
     /** An account the backend has disabled: every login-gated call answers 1002. */
     public boolean disabled;
 }
