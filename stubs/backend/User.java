@@ -20,6 +20,9 @@ public class User {
     public String customRecommendCode;
     public double walletBalance;
     public double frozenAmount;
+    /** Expected recharge (getMy's estRecharge), and the total paid out by withdrawals (its commissionStat.withdraw). */
+    public double estRecharge;
+    public double withdrawn;
     public String alipayNo;
     public String wechatId;
     /** WeChat identity bound to the account (sns/userinfo openid / unionid). */
