@@ -41,6 +41,15 @@ public final class TestSupport {
                 }
             }
         }
+        // ButterKnife ignores clicks until a click's re-enable, posted to the main looper, has run;
+        // Robolectric drops what a test left queued there, which would leave clicks dead in later tests.
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setDhcpInfo(new DhcpInfo());
         Backend b = Backend.start();

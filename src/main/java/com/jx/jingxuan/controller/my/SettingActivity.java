@@ -192,7 +192,7 @@ public class SettingActivity extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeFile(src, options);
         bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         // The file is named by the current millisecond under the icon directory.
-        String path = FileUtils.getIconDir() + File.separator + System.currentTimeMillis() + ".jpg";
+        String path = FileUtils.getIconDir() + File.separator + System.currentTimeMillis() + ".png";
         File file = new File(path);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);

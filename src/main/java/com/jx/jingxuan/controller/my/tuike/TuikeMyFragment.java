@@ -317,9 +317,8 @@ public class TuikeMyFragment extends MyBaseFragment implements TitleView.OnRight
         myMoney.setText(response.getCommissionStat().getProfit() + "");
         myWalletTv.setText(response.getWalletBalance() + "元");
         myId.setText(response.getPusherUnionId()+"");
-        // keyExpired is read as epoch milliseconds. A value of 0 shows the epoch day, 1970-01-01
-        // in UTC, which the local time zone can shift.
-        keyExpired.setText("授权Key失效日期:"+ Tools.Date2String("yyyy-MM-dd",new Date(response.getKeyExpired())));
+        // keyExpired is in seconds (MyResponse), Date takes milliseconds.
+        keyExpired.setText("授权Key失效日期:"+ Tools.Date2String("yyyy-MM-dd",new Date(response.getKeyExpired() * 1000)));
     }
 
     @Override
