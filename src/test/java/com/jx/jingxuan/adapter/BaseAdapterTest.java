@@ -1,0 +1,45 @@
+package com.jx.jingxuan.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jx.jingxuan.widget.adapter.WbaseRecycleAdapter2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The paging rules every list rests on: more pages until the last, then the "no more" footer. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseAdapterTest {
+
+    @Test
+    public void pagesAddUpAndTheLastOneEndsWithTheFooter() {
+        BaseAdapter adapter = new BaseAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList("a", "b", "c"), 1, 2);
+        assertTrue(adapter.hasMore());
+        assertEquals(3, adapter.getItemCount());
+
+        adapter.setData(Arrays.asList("d", "e"), 2, 2);
+        assertFalse(adapter.hasMore());
+        assertEquals(6, adapter.getItemCount());
+        assertEquals(5, adapter.getRealDataCount());
+        assertEquals(WbaseRecycleAdapter2.FOOTER_TYPE, adapter.getItemViewType(5));
+        assertEquals(WbaseRecycleAdapter2.NORMAL_TYPE, adapter.getItemViewType(4));
+    }
+
+    @Test
+    public void anEmptyAnswerShowsOnlyTheNoDataRow() {
+        BaseAdapter adapter = new BaseAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Collections.emptyList(), 1, 0);
+        assertFalse(adapter.hasMore());
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(WbaseRecycleAdapter2.NO_DATA_TYPE, adapter.getItemViewType(0));
+        assertEquals(0, adapter.getRealDataCount());
+    }
+}
