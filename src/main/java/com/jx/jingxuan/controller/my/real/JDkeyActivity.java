@@ -19,6 +19,7 @@ import com.jx.jingxuan.R;
 import com.jx.jingxuan.base.BaseActivity;
 import com.jx.jingxuan.bean.request.JDKeyRequest;
 import com.jx.jingxuan.bean.response.JDKeyResponse;
+import com.jx.jingxuan.bean.response.MyResponse;
 import com.jx.jingxuan.controller.TabHomeActivity;
 import com.jx.jingxuan.http.common.CommonDataLoader;
 import com.jx.jingxuan.http.common.SimpleListener;
@@ -82,7 +83,8 @@ public class JDkeyActivity extends BaseActivity {
             keyEt.setText(secretKey);
             dateEt.setTextColor(getResources().getColor(R.color.gray_555353));
             // Same yyyy-MM-dd format the picker writes, so request sends one format either way.
-            dateEt.setText(Tools.Date2String("yyyy-MM-dd", new Date(keyExpired)));
+            // keyExpired is in seconds (LoginResponse, MyResponse), Date wants milliseconds.
+            dateEt.setText(Tools.Date2String("yyyy-MM-dd", new Date(keyExpired * 1000)));
         }
     }
 
@@ -172,9 +174,11 @@ public class JDkeyActivity extends BaseActivity {
                         if (response.getCommission() == 0) {
                             // A zero commission means the shares are not set yet. The non-zero
                             // unionStatus is passed on, so FCActivity goes home after saving
-                            // instead of returning a result.
+                            // instead of returning a result. FCActivity reads its shares from
+                            // "info"; none are set, so an empty MyResponse.
                             Intent intent = new Intent(JDkeyActivity.this, FCActivity.class);
                             intent.putExtra("unionStatus", unionStatus);
+                            intent.putExtra("info", new MyResponse());
                             startActivityForResult(intent, 100);
                         } else {
                             Intent intent = new Intent(JDkeyActivity.this, TabHomeActivity.class);

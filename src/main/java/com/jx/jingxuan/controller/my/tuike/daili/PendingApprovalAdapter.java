@@ -52,11 +52,12 @@ public class PendingApprovalAdapter extends BaseAdapter {
 
     /**
      * The position must be a current index into data. Removing it shifts every later row down by
-     * one.
+     * one, so those rows are rebound to hold their new positions.
      */
     public void remove(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, data.size() - position);
     }
 
     public static class ApprovalViewHolder extends BaseAdapter.ItemViewHolder implements View.OnClickListener {

@@ -29,6 +29,10 @@ public class TixianListActivity extends BaseActivity {
         TixianHistoryFragment fragment = (TixianHistoryFragment) fragmentManager.findFragmentByTag("History");
         if (fragment == null) {
             fragment = new TixianHistoryFragment();
+            // The list is the agent's own withdrawals, so the fragment gets the agent's id.
+            Bundle args = new Bundle();
+            args.putLong("userId", userId);
+            fragment.setArguments(args);
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!fragment.isAdded()) {
