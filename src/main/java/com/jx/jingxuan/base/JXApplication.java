@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jx.jingxuan.R;
+import com.jx.jingxuan.api.JXHttpApi;
 import com.jx.jingxuan.http.config.HttpConfig;
 import com.jx.jingxuan.util.FileUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -28,6 +29,7 @@ public class JXApplication extends Application {
 
         // 后台地址来自配置 res/values/config.xml
         HttpConfig.url = getString(R.string.backend_url);
+        HttpConfig.setApiService(JXHttpApi.class);
 
         Fresco.initialize(this);
 
