@@ -190,8 +190,12 @@ public class HBBgCreator {
 
     private void drawQRCode(Canvas canvas, String qrCodeUrl) {
         String path = FileUtils.getQrDir() + File.separator + Tools.md5(qrCodeUrl);
-        if (!new File(path).exists()) {
-            QRCodeUtils.createQRImage(qrCodeUrl, QRCodeWith, QRCodeHeight, null, path);
+        // The posters of one list share their QR code and are drawn at once: one writes the file
+        // while the others wait, so none reads it half written.
+        synchronized (HBBgCreator.class) {
+            if (!new File(path).exists()) {
+                QRCodeUtils.createQRImage(qrCodeUrl, QRCodeWith, QRCodeHeight, null, path);
+            }
         }
 
         Bitmap QRCodeBitmap = BitmapFactory.decodeFile(path);
