@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.jx.jingxuan.R;
+import com.jx.jingxuan.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ public class RealNameConfirmActivity3Test {
     /** The authorization button leads on to the last static screen, which shows its layout. */
     @Test
     public void authorizationOpensTheNextScreen() {
+        TestSupport.backend();
         RealNameConfirmActivity3 screen = Robolectric.setupActivity(RealNameConfirmActivity3.class);
         screen.findViewById(R.id.authorization_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
