@@ -5,6 +5,8 @@ import java.io.Serializable;
 /**
  * One trade record of "getBillList" (5005) and "getTixianList" (5004).
  * tradeType: 1 充值, 2 提现, 3 支付代理佣金 (name, positionId, wechatId, nickname: the agent paid).
+ * A withdrawal also has its status (0 审核中, 1 已到账, 2 已拒绝), withdrawType (1 微信, 2 支付宝),
+ * realAmount (the amount less the service fee) and the backend's remark.
  */
 public class Tixian implements Serializable {
     private long createTime;//毫秒
@@ -15,6 +17,10 @@ public class Tixian implements Serializable {
     private String positionId;
     private String wechatId;
     private String nickname;
+    private int status;
+    private int withdrawType;
+    private double realAmount;
+    private String remark;
 
     public long getCreateTime() {
         return createTime;
@@ -46,5 +52,21 @@ public class Tixian implements Serializable {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getWithdrawType() {
+        return withdrawType;
+    }
+
+    public double getRealAmount() {
+        return realAmount;
+    }
+
+    public String getRemark() {
+        return remark;
     }
 }

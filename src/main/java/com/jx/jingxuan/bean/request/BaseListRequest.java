@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class BaseListRequest implements Serializable {
     private int page;
     private int pageSize;
+    /** Whose list, where a list can be another user's (an agent's withdrawals); null: the caller's own. */
+    private Long userId;
 
     public void setPage(int page) {
         this.page = page;
@@ -15,5 +17,9 @@ public class BaseListRequest implements Serializable {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
     }
 }

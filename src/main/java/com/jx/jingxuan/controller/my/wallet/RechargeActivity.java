@@ -48,6 +48,7 @@ public class RechargeActivity extends BaseActivity {
         // still forwards the amount entered before the payment started.
         if (savedInstanceState != null) {
             money = savedInstanceState.getDouble("money");
+            no = savedInstanceState.getString("no");
         }
         setContentView(R.layout.activity_recharge);
         ButterKnife.bind(this);
@@ -113,6 +114,7 @@ public class RechargeActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putDouble("money", money);
+        outState.putString("no", no);
     }
 
     /**
@@ -155,6 +157,8 @@ public class RechargeActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.getCode()) {
             case 277:
+                // WeChat Pay reported success: the backend checks the order and credits the balance.
+                noticeServer();
                 // The estimate is clamped at 0. For example, an estimate of 100 and a recharge of
                 // 150 give 0, not -50.
                 estRecharge -= money;

@@ -126,12 +126,6 @@ public class BillAdapter extends BaseAdapter {
                     break;
             }
 
-            if(item.getTradeType()==1){
-                billType.setText("充值");
-            }else{
-                billType.setText("提现");
-            }
-
         }
 
         @Override

@@ -102,6 +102,7 @@ public class BillFragment extends BaseFragment {
         request.setTradeType(tradeType);
         request.setStartDate(startTime);
         request.setEndDate(endTime);
+        isLoading = true;
         CommonDataLoader.getInstance().startHttpRequest("getBillList", request,
                 new SimpleListener<TixianListResponse>() {
                     @Override

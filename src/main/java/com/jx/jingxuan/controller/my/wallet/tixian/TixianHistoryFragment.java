@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.base.BaseFragment;
+import com.jx.jingxuan.bean.model.Tixian;
 import com.jx.jingxuan.bean.request.BaseListRequest;
 import com.jx.jingxuan.bean.response.TixianListResponse;
 import com.jx.jingxuan.http.common.CommonDataLoader;
@@ -29,7 +30,7 @@ import com.jx.jingxuan.util.LoadMoreHelper;
  */
 public class TixianHistoryFragment extends BaseFragment implements View.OnClickListener {
 
-    private int                                userId;
+    private long                               userId;
     @BindView(R.id.history_list)
     RecyclerView                               historyList;
     @BindView(R.id.refresh)
@@ -46,13 +47,14 @@ public class TixianHistoryFragment extends BaseFragment implements View.OnClickL
         View view = inflater.inflate(R.layout.fragment_tixian_history, container, false);
         // The Unbinder is kept so onDestroyView can release these bound views.
         unbinder = ButterKnife.bind(this, view);
+        // The agent's id (TixianListActivity) is read before init sends page 1.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            userId = arguments.getLong("userId");
+        }
         // init touches historyList and refresh, so it must run after ButterKnife.bind has filled
         // them.
         init();
-        Bundle arguments = getArguments();
-        if (arguments != null) {
-            userId = arguments.getInt("userId");
-        }
         return view;
     }
 
@@ -102,6 +104,11 @@ public class TixianHistoryFragment extends BaseFragment implements View.OnClickL
         BaseListRequest request = new BaseListRequest();
         request.setPage(page);
         request.setPageSize(20);
+        // Without an agent's id the backend lists the current user's withdrawals.
+        if (userId > 0) {
+            request.setUserId(userId);
+        }
+        isLoading = true;
         CommonDataLoader.getInstance()
                         .startHttpRequest("getTixianList", request,
                                           new SimpleListener<TixianListResponse>() {
@@ -137,8 +144,7 @@ public class TixianHistoryFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        // Every row opens the same detail screen, and nothing from the clicked row is passed
-        // along.
-        startActivity(new Intent(getContext(), TixianDetailActivity.class));
+        // The row's tag is its withdrawal (HistoryAdapter), which the detail screen shows.
+        startActivity(new Intent(getContext(), TixianDetailActivity.class).putExtra("data", (Tixian) view.getTag()));
     }
 }
