@@ -1,0 +1,69 @@
+package com.jx.jingxuan.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jx.jingxuan.R;
+import com.jx.jingxuan.TestSupport;
+import com.jx.jingxuan.controller.login.LoginActivity;
+import com.jx.jingxuan.util.UserInfo;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestSupport.backend();
+        WeChatApp.install();
+    }
+
+    private static Intent weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "jx_wx_login";
+        return WeChatApp.answer(resp);
+    }
+
+    @Test
+    public void weChatSignInLogsTheBoundAccountIn() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.wechat_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WeChatApp.PACKAGE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-tuike")).create();
+        final Intent[] next = new Intent[1];
+        TestSupport.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        assertEquals(backend.userByMobile("13800000001").token, UserInfo.getToken());
+        assertEquals("com.jx.jingxuan.controller.my.real.RealNameConfirmActivity1", next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aWeChatBoundToNoAccountIsRefused() {
+        WXEntryActivity.needLogin = true;
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-new")).create();
+        TestSupport.await(() -> "该微信未绑定鲸选账号，请先注册".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
