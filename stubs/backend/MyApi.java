@@ -96,7 +96,7 @@ public class MyApi {
             }
             Map<String, Object> stat = new LinkedHashMap<>();
             stat.put("commission", sum(mine, "commission"));
-            stat.put("withdraw", user.withdrawn);
+            stat.put("withdraw", WalletApi.withdrawn(user.id));
             stat.put("profit", sum(mine, "profit"));
             stat.put("today", detail(ofToday));
             stat.put("yesterday", detail(ofYesterday));

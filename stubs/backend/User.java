@@ -20,9 +20,8 @@ public class User {
     public String customRecommendCode;
     public double walletBalance;
     public double frozenAmount;
-    /** Expected recharge (getMy's estRecharge), and the total paid out by withdrawals (its commissionStat.withdraw). */
+    /** Expected recharge (getMy's estRecharge). */
     public double estRecharge;
-    public double withdrawn;
     public String alipayNo;
     public String wechatId;
     /** WeChat identity bound to the account (sns/userinfo openid / unionid). */

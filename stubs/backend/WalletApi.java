@@ -264,6 +264,17 @@ public class WalletApi {
         });
     }
 
+    /** What a user took out of the balance by withdrawals not refused (getMy's commissionStat.withdraw, MyApi). */
+    public static double withdrawn(long userId) {
+        long cents = 0;
+        for (Record r : records) {
+            if (r.userId == userId && r.tradeType == 2 && r.status != 2) {
+                cents += Math.round(r.amount * 100);
+            }
+        }
+        return cents / 100.0;
+    }
+
     /** A page of records, newest first, as TixianListResponse reads it. */
     private static Map<String, Object> page(List<Record> list, JsonObject data) {
         list.sort(Comparator.comparingLong((Record r) -> r.createTime).reversed());
