@@ -27,15 +27,8 @@ final class AgentScreens {
         return type.cast(found[0]);
     }
 
-    /** Rows of items in the list (the adapter's items less its footer / no-data row). */
+    /** Rows of items in the list, less its footer / no-data row. */
     static int rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        int n = 0;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItemViewType(i) == WbaseRecycleAdapter2.NORMAL_TYPE) {
-                n++;
-            }
-        }
-        return n;
+        return ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount();
     }
 }
