@@ -54,6 +54,7 @@ public class QuestionActivity extends BaseActivity implements TextWatcher {
         // own list.
         LinkedList<String> list = new LinkedList<>();
         list.addAll(questionLayout.getList());
+        stringBuilder.setLength(0);
         showLoading();
         upload(list);
     }

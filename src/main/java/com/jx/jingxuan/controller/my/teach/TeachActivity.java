@@ -78,6 +78,7 @@ public class TeachActivity extends BaseActivity {
             @Override
             public void onResponse(TeachListResponse response) {
                 super.onResponse(response);
+                if (response == null) return;
                 // The page number comes from the response. Page 1 clears the list before setData,
                 // and later pages are passed on with the total page count.
                 if (response.getPage()==1){
