@@ -65,16 +65,19 @@ public final class TestSupport {
         return u;
     }
 
-    /** Runs the main looper until cond holds (answers arrive on it); fails after 10 s. */
+    /**
+     * Runs the main looper until cond holds (answers arrive on it); fails after 30 s (a loaded
+     * machine can take seconds over a first request).
+     */
     public static void await(BooleanSupplier cond) {
-        long giveUp = System.currentTimeMillis() + 10_000;
+        long giveUp = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > giveUp) {
-                fail("condition not met within 10 s");
+                fail("condition not met within 30 s");
             }
             try {
                 Thread.sleep(20);
