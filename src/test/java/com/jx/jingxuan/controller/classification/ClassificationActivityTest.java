@@ -50,7 +50,6 @@ public class ClassificationActivityTest {
         // 券后价: the first tap sorts from the highest, the second from the lowest
         page.finalPrice.performClick();
         TestSupport.await(() -> price(page.classificationList, 0).equals("￥149.0"));
-        TestSupport.await(() -> true);
         page.finalPrice.performClick();
         TestSupport.await(() -> price(page.classificationList, 0).equals("￥9.9") && price(page.classificationList, 2).equals("￥69.0"));
     }

@@ -65,11 +65,14 @@ public class DetailActivityTest {
         assertEquals(Intent.ACTION_VIEW, jd.getAction());
         assertTrue(new String(backend.file(jd.getDataString()), StandardCharsets.UTF_8).contains("sku 100033"));
 
+        // the clicks are debounced until the main looper runs
         TestSupport.await(() -> true);
         activity.detailShare.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(3, share.getIntExtra("id", -1));
+        // lets ButterKnife take clicks again (its re-enable is posted), for the tests after this one
+        TestSupport.await(() -> true);
     }
 
     /** Without a goods id the screen says so and closes; an id the stand-in doesn't know shows its refusal. */

@@ -64,10 +64,13 @@ public class HomeMainFragmentTest {
 
         home.homeSearchLl.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the clicks are debounced until the main looper runs
         TestSupport.await(() -> true);
         home.homeNotice.performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, home.homeNoticeNum.getVisibility());
+        // lets ButterKnife take clicks again (its re-enable is posted), for the tests after this one
+        TestSupport.await(() -> true);
     }
 
     /** The badge counts what the message lists have not shown yet: hidden at 0, "99+" above 99. */
