@@ -108,21 +108,11 @@ public class WalletApi {
         }
 
         /**
-         * For tests only: the user pays, in the WeChat app, the latest order the user placed.
-         * Returns its prepay id (null when the user has no order).
+         * For tests only: the user pays, in the WeChat app, the order of this prepay id (the one the
+         * app's PayReq carried). Returns false for a prepay id WeChat Pay never issued.
          */
-        public static String pay(long userId) {
-            Order latest = null;
-            for (Order o : orders) {
-                if (o.userId == userId) {
-                    latest = o;
-                }
-            }
-            if (latest == null) {
-                return null;
-            }
-            weChatPay.paid.put(latest.prepayId, true);
-            return latest.prepayId;
+        public static boolean pay(String prepayId) {
+            return prepayId != null && weChatPay.paid.replace(prepayId, true) != null;
         }
     }
 

@@ -7,20 +7,19 @@ import static com.jx.jingxuan.controller.my.wallet.WalletActivityTest.text;
 import static com.jx.jingxuan.controller.my.wallet.WalletActivityTest.walletIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.jx.jingxuan.wxapi.WeChatApp;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
@@ -29,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.User;
 import backend.WalletApi;
@@ -42,13 +43,14 @@ public class RechargeActivityTest {
     private WalletActivity wallet;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend();
+        WeChatApp.install();
         user = signIn("13800000001");
         wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent()).setup().get();
     }
 
-    /** Opens recharge from the wallet, types the amount and asks WeChat Pay through the stand-in's order. */
+    /** Opens recharge from the wallet, types the amount and taps to pay. */
     private RechargeActivity recharge(String amount) {
         wallet.findViewById(R.id.recharge_cv).performClick();
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
@@ -58,27 +60,28 @@ public class RechargeActivityTest {
         return screen;
     }
 
-    /** Waits until the order's answer has reached the screen (its loading dialog closes). */
-    private static void awaitOrder() {
-        await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+    /** The PayReq the app hands the WeChat app, once the stand-in's order has come. */
+    private static PayReq payReqToWeChat() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> started = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && WeChatApp.PAY_ENTRY.equals(next.getComponent().getClassName())) {
+                started.add(next);
+            }
+            return !started.isEmpty();
+        });
+        PayReq req = new PayReq();
+        req.fromBundle(started.get(0).getExtras());
+        return req;
     }
 
     /** WeChat Pay's answer as the WeChat app delivers it to the app's WXPayEntryActivity. */
     private static WXPayEntryActivity payAnswer(int errCode, String prepayId) {
-        Application app = RuntimeEnvironment.getApplication();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.prepayId = prepayId;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=" + app.getString(R.string.wx_app_id);
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = WeChatApp.answer(resp, WXPayEntryActivity.class);
         return Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
     }
 
@@ -87,11 +90,12 @@ public class RechargeActivityTest {
     public void paidRechargeMovesTheBalance() {
         RechargeActivity screen = recharge("50");
         assertEquals("本月预估充值￥200.0", text(screen, R.id.estRecharge_tv));
-        awaitOrder();
-        String prepayId = WalletApi.WeChatPay.pay(user.id);
-        assertNotNull(prepayId);
+        PayReq req = payReqToWeChat();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wx_app_id), req.appId);
+        assertEquals("Sign=WXPay", req.packageValue);
+        assertTrue(WalletApi.WeChatPay.pay(req.prepayId));
 
-        WXPayEntryActivity entry = payAnswer(BaseResp.ErrCode.ERR_OK, prepayId);
+        WXPayEntryActivity entry = payAnswer(BaseResp.ErrCode.ERR_OK, req.prepayId);
         assertTrue(entry.isFinishing());
         assertTrue(screen.isFinishing());
         assertEquals("570.5", text(wallet, R.id.wallet_money));
@@ -104,8 +108,8 @@ public class RechargeActivityTest {
     @Test
     public void unpaidOrderIsNotCredited() {
         recharge("50");
-        awaitOrder();
-        payAnswer(BaseResp.ErrCode.ERR_OK, null);
+        PayReq req = payReqToWeChat();
+        payAnswer(BaseResp.ErrCode.ERR_OK, req.prepayId);
         await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(520.5, user.walletBalance, 0);
     }
@@ -122,8 +126,8 @@ public class RechargeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.recharge_et)).setText("30");
         screen.findViewById(R.id.recharge_next).performClick();
-        awaitOrder();
-        WXPayEntryActivity entry = payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        PayReq req = payReqToWeChat();
+        WXPayEntryActivity entry = payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, req.prepayId);
         assertTrue(entry.isFinishing());
         assertFalse(screen.isFinishing());
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
