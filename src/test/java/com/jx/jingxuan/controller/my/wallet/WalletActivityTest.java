@@ -97,6 +97,8 @@ public class WalletActivityTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("常见问题", web.getStringExtra("title"));
         assertEquals(start.getStringExtra("questionUrl"), web.getStringExtra("url"));
+        // lets ButterKnife take clicks again (its re-enable is posted), for the tests after this one
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(android.app.Activity screen, int id) {
