@@ -26,6 +26,8 @@ import com.jx.jingxuan.controller.jingxuan.JingXuanFragment;
 import com.jx.jingxuan.controller.member.UpdatePermissionFragment;
 import com.jx.jingxuan.controller.member.ZhuanLianFragment;
 import com.jx.jingxuan.controller.my.MyFragment;
+import com.jx.jingxuan.service.DownloadService;
+import com.jx.jingxuan.util.FileUtils;
 import com.jx.jingxuan.util.MessageEvent;
 import com.jx.jingxuan.util.ToastUtil;
 import com.jx.jingxuan.util.Tools;
@@ -203,7 +205,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
             // clicks take the ZhuanLian branch.
             case 257:
                 if (updatePermissionFragment != null && updatePermissionFragment.isAdded()) {
-                    getSupportFragmentManager().beginTransaction().remove(updatePermissionFragment);
+                    getSupportFragmentManager().beginTransaction().remove(updatePermissionFragment).commitAllowingStateLoss();
                 }
                 changeToZhuanLianType();
                 showFragment(zhuanLianFragment);
@@ -245,6 +247,8 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 Uri uri = Uri.parse(url);
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(it);
+                startService(new Intent(this, DownloadService.class).putExtra("url", url)
+                        .putExtra("path", FileUtils.getDownDir() + "/jingxuan.apk"));
             }
         });
         builder.setCancelable(false);

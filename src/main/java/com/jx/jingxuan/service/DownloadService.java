@@ -33,8 +33,8 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public class DownloadService extends Service {
-    private String url;
-    private String path;
+    private volatile String url;
+    private volatile String path;
     private RemoteViews notifyView;
     private NotificationManager manager;
     Notification.Builder notificationBuilder;
@@ -52,6 +52,7 @@ public class DownloadService extends Service {
 
                 case FINISH:
                     setDownLoadAppProgress(jd);
+                    JXApplication.appContext.startActivity(install());
                     ToastUtil.showToast("下载完成");
                     try {
                         /**
@@ -138,11 +139,11 @@ public class DownloadService extends Service {
                     while ((len = input.read(buffer)) != -1) {
                         output.write(buffer, 0, len);
                         count += len;
-                        // 每下载约 1% 的数据发送一次进度
-                        if (count >= step) {
+                        // 每下载约 1% 的数据发送一次进度；长度未知时不报进度，100% 只在写完后报
+                        if (step > 0 && count >= step) {
                             Message msg = Message.obtain();
                             progress++;
-                            msg.arg1 = progress;
+                            msg.arg1 = Math.min(progress, 99);
                             msg.what = DOWNLOAD;
                             handler.sendMessage(msg);
                             count = 0;
@@ -251,7 +252,6 @@ public class DownloadService extends Service {
                 "application/vnd.android.package-archive",
                 new File(path), true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        JXApplication.appContext.startActivity(intent);
         return  intent;
     }
 
