@@ -32,17 +32,12 @@ import backend.Backend;
  * 127.0.0.1, lets Robolectric create JXApplication from the manifest, starts the manifest's
  * MAIN/LAUNCHER activity, runs the main looper while the stand-in answers, then writes the screen
  * to target/start.png and prints the texts it shows. Like a device with a saved session, it first
- * signs in the seeded user given as the first argument (default 13800000001).
+ * signs in the seeded user 13800000001.
  * Run: mvn -q -B test-compile exec:exec@start
  */
 public class AppStart {
 
-    static String mobile = "13800000001";
-
     public static void main(String[] args) {
-        if (args.length > 0) {
-            mobile = args[0];
-        }
         Result result = new JUnitCore().run(Host.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -56,9 +51,7 @@ public class AppStart {
         @Test
         public void start() throws Exception {
             TestSupport.backend();
-            if (!mobile.isEmpty()) {
-                TestSupport.signIn(mobile);
-            }
+            TestSupport.signIn("13800000001");
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0).get(0);
