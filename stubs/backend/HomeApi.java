@@ -4,7 +4,7 @@
  * home header, the paged goods lists (sorted by the requested field and direction, filtered by
  * category or grid icon), the goods detail and the link conversion; the messages (data.json
  * "messages") answer the message lists and the unread count. Other areas read the goods store
- * through goods(), goods(id), sort(), pageOf() and row(), and post messages through addMessage().
+ * through goods(), goods(id), sort(), pageOf(), row() and link(), and post messages through addMessage().
  */
 package backend;
 
@@ -182,16 +182,8 @@ public class HomeApi {
             if (g == null) {
                 throw new Backend.Refused("商品不存在");
             }
-            String key = g.id + "/" + user.id;
-            String url = links.get(key);
-            if (url == null) {
-                String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + g.name + "</h3><p>京东价￥" + g.price
-                        + "，领券减￥" + g.couponPrice + "，券后￥" + g.sellPrice() + "</p><p>sku " + g.sku + "，推广者 " + user.id + "</p></body></html>";
-                url = b.keepFile("jd_" + g.sku + "_" + user.id + ".html", "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-                links.put(key, url);
-            }
             Map<String, String> r = new HashMap<>();
-            r.put("url", url);
+            r.put("url", link(b, g, user));
             return r;
         });
         // getMessageList (2005): a page of the category's messages for the user, newest first; they count as read
@@ -227,6 +219,19 @@ public class HomeApi {
 
     public static synchronized List<Goods> goods() {
         return goods;
+    }
+
+    /** The user's promotion link for the goods (goodsZhuanlian 2013): a page this server keeps, the same each time. */
+    public static synchronized String link(Backend b, Goods g, User user) {
+        String key = g.id + "/" + user.id;
+        String url = links.get(key);
+        if (url == null) {
+            String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + g.name + "</h3><p>京东价￥" + g.price
+                    + "，领券减￥" + g.couponPrice + "，券后￥" + g.sellPrice() + "</p><p>sku " + g.sku + "，推广者 " + user.id + "</p></body></html>";
+            url = b.keepFile("jd_" + g.sku + "_" + user.id + ".html", "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            links.put(key, url);
+        }
+        return url;
     }
 
     public static synchronized Goods goods(int id) {
