@@ -91,8 +91,10 @@ public class SettingActivityTest {
         shadowOf(setting.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         setting.findViewById(R.id.user_icon_cv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult pick = shadowOf(setting).getNextStartedActivityForResult();
+        // AndPermission checks the permissions off the main thread, then opens the picker
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        await(() -> (picker[0] = shadowOf(setting).getNextStartedActivityForResult()) != null);
+        ShadowActivity.IntentForResult pick = picker[0];
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals(500, pick.requestCode);
 
