@@ -22,12 +22,17 @@ import com.jx.jingxuan.TestSupport;
 import com.jx.jingxuan.bean.response.MyResponse;
 import com.jx.jingxuan.controller.login.ResetPswdActivity;
 import com.jx.jingxuan.widget.ChangeDataDialog;
+import com.jx.jingxuan.wxapi.WXEntryActivity;
+import com.jx.jingxuan.wxapi.WeChatApp;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +112,47 @@ public class SettingActivityTest {
         assertTrue(avatar, avatar.startsWith(Backend.URL + "files/") && avatar.endsWith(".png"));
         setting.finish();
         assertEquals(avatar, ((MyResponse) shadowOf(setting).getResultIntent().getSerializableExtra("info")).getAvatar());
+    }
+
+    /** WeChat binding: the sign-in stand-in's user info is bound through "setting", and the row shows it. */
+    @Test
+    public void bindsWeChat() throws Exception {
+        WeChatApp.install();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+        setting.findViewById(R.id.wechat_shouquan_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WeChatApp.PACKAGE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-new")).create();
+        await(() -> "已授权".equals(text(setting, R.id.wechat_shouquan_tv)));
+        User user = backend.userByMobile("13800000002");
+        assertEquals("uNew0009", user.wxUnionId);
+        assertEquals("代理阿海", user.nickname);
+        setting.finish();
+        MyResponse info = (MyResponse) shadowOf(setting).getResultIntent().getSerializableExtra("info");
+        assertEquals(1, info.getIsBoundWechat());
+        assertEquals(user.avatar, info.getAvatar());
+    }
+
+    /** A WeChat already bound to another account (user 1's) is refused by the stand-in; the row stays unbound. */
+    @Test
+    public void weChatOfAnotherAccountIsRefused() throws Exception {
+        WeChatApp.install();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+        setting.findViewById(R.id.wechat_shouquan_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-tuike")).create();
+        await(() -> "该微信已绑定其他账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未授权", text(setting, R.id.wechat_shouquan_tv));
+        assertEquals(null, backend.userByMobile("13800000002").wxUnionId);
+    }
+
+    private static Intent weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "jx_wx_login";
+        return WeChatApp.answer(resp);
     }
 
     private static void change(SettingActivity setting, int row, String shown, String typed) {
