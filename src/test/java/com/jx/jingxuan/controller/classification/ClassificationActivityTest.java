@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationActivityTest {
@@ -59,7 +60,8 @@ public class ClassificationActivityTest {
     public void homeCategoryTabListsItsGoods() {
         TestSupport.signIn("13800000001");
         Intent start = new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        TabHomeActivity home = Robolectric.buildActivity(TabHomeActivity.class, start).setup().get();
+        ActivityController<TabHomeActivity> controller = Robolectric.buildActivity(TabHomeActivity.class, start).setup();
+        TabHomeActivity home = controller.get();
         HomeMainFragment main = (HomeMainFragment) home.getSupportFragmentManager().findFragmentByTag(HomeMainFragment.class.getName());
         TestSupport.await(() -> main.getView() != null && ((ViewPager) main.getView().findViewById(R.id.home_viewpager)).getAdapter() != null);
         ViewPager pager = main.getView().findViewById(R.id.home_viewpager);
@@ -72,6 +74,8 @@ public class ClassificationActivityTest {
         // the six 数码 goods, newest first, and the footer
         assertEquals("￥9.9", price(digital.classificationList, 0));
         assertEquals("￥199.0", price(digital.classificationList, 1));
+        // the tab host stops taking EventBus events
+        controller.pause().stop().destroy();
     }
 
     /** Normal users (type 3) get no commission sort. */

@@ -20,6 +20,7 @@ import com.jx.jingxuan.controller.detail.DetailActivity;
 import com.jx.jingxuan.controller.share.ShareActivity;
 import com.jx.jingxuan.widget.adapter.WbaseRecycleAdapter2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         backend = TestSupport.backend();
+    }
+
+    @After
+    public void tearDown() {
+        HomeMainFragmentTest.closeHome();
     }
 
     /** The 鲸选 page: banners, the icon grid, the recommended strip, the newest goods, then the ranking. */

@@ -19,6 +19,7 @@ import com.jx.jingxuan.controller.classification.ClassificationFragment;
 import com.jx.jingxuan.controller.message.MessageActivity;
 import com.jx.jingxuan.controller.search.SearchActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.HomeApi;
 
@@ -102,9 +105,27 @@ public class HomeMainFragmentTest {
         assertEquals("99+", home.homeNoticeNum.getText().toString());
     }
 
+    @After
+    public void tearDown() {
+        closeHome();
+    }
+
+    private static final List<ActivityController<TabHomeActivity>> started = new ArrayList<>();
+
+    /** Opens the tab host as the login does. */
     static TabHomeActivity startHome() {
         Intent intent = new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
-        return Robolectric.buildActivity(TabHomeActivity.class, intent).setup().get();
+        ActivityController<TabHomeActivity> controller = Robolectric.buildActivity(TabHomeActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Closes the tab hosts a test opened, so they stop taking EventBus events in the tests after it. */
+    static void closeHome() {
+        for (ActivityController<TabHomeActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
     }
 
     static HomeMainFragment home(TabHomeActivity activity) {
