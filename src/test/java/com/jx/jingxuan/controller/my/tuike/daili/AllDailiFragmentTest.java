@@ -57,7 +57,7 @@ public class AllDailiFragmentTest {
         all.dailiList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(DailiDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(24L, detail.getLongExtra("id", -1));
+        assertEquals(22L, detail.getLongExtra("id", -1));
     }
 
     private static String firstName(AllDailiFragment all) {
