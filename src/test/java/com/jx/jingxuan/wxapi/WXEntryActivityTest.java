@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.TestSupport;
 import com.jx.jingxuan.controller.login.LoginActivity;
+import com.jx.jingxuan.controller.my.MyTabSupport;
+import com.jx.jingxuan.controller.my.SettingActivity;
 import com.jx.jingxuan.util.UserInfo;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -56,6 +60,25 @@ public class WXEntryActivityTest {
 
         assertEquals(backend.userByMobile("13800000001").token, UserInfo.getToken());
         assertEquals("com.jx.jingxuan.controller.my.real.RealNameConfirmActivity1", next[0].getComponent().getClassName());
+    }
+
+    /** From the profile settings (needLogin false): "setting" binds the WeChat to the signed-in account, and the screen shows it. */
+    @Test
+    public void bindingWeChatFromSettingsMarksItAuthorised() {
+        FragmentActivity home = MyTabSupport.openMyTab("13800000002");
+        MyTabSupport.titleRight(home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toSetting = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, toSetting).setup().get();
+        setting.findViewById(R.id.wechat_shouquan_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WeChatApp.PACKAGE, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+
+        Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-new")).create();
+        TextView shouquan = setting.findViewById(R.id.wechat_shouquan_tv);
+        TestSupport.await(() -> "已授权".equals(shouquan.getText().toString()));
+        assertEquals("uNew0009", backend.userByMobile("13800000002").wxUnionId);
     }
 
     @Test
