@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
@@ -31,6 +32,7 @@ import com.jx.jingxuan.util.UserInfo;
 import com.jx.jingxuan.widget.ZhuanLianDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,20 +43,34 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabHomeActivityTest {
 
     private Backend backend;
+    private final List<ActivityController<TabHomeActivity>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
         backend = TestSupport.backend();
     }
 
-    private static TabHomeActivity start(Intent intent) {
+    /** Open tab hosts would go on receiving later tests' events. */
+    @After
+    public void tearDown() {
+        for (ActivityController<TabHomeActivity> c : started) {
+            c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private TabHomeActivity start(Intent intent) {
         ActivityController<TabHomeActivity> c = Robolectric.buildActivity(TabHomeActivity.class, intent).setup();
+        started.add(c);
         return c.get();
     }
 
@@ -145,6 +161,7 @@ public class TabHomeActivityTest {
         ClipboardManager cm = (ClipboardManager) JXApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText(null, content));
         ActivityController<TabHomeActivity> c = Robolectric.buildActivity(TabHomeActivity.class).setup();
+        started.add(c);
         ZhuanLianDialog dialog = (ZhuanLianDialog) c.get().getSupportFragmentManager().findFragmentByTag("ZhuanLianDialog");
         assertNotNull(dialog);
         assertEquals(content, dialog.getArguments().getString("content"));
