@@ -10,11 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.TestSupport;
+import com.jx.jingxuan.widget.QuestionLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,8 +111,11 @@ public class QuestionActivityTest {
     /** Taps the picker's add button and answers the gallery request with a new picture file. */
     private static byte[] pickImage(QuestionActivity activity, String name) throws Exception {
         activity.questionLayout.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        // the permission check answers from a background task
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        TestSupport.await(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        ShadowActivity.IntentForResult request = started[0];
+        assertEquals(QuestionLayout.REQUEST, request.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         File file = new File(activity.getCacheDir(), name);
         byte[] picture = name.getBytes("UTF-8");
