@@ -196,7 +196,7 @@ public class AgentApi {
                 r.put("indirectFansNum", fans(b, u, false).size());
                 rows.add(r);
             }
-            return pageOf(rows, list, data);
+            return Backend.pageAnswer(rows, list, data);
         });
 
         // getPendingApprovalResponse (5014): the applications waiting for the caller, paged
@@ -215,7 +215,7 @@ public class AgentApi {
                 r.put("wechatId", u.wechatId);
                 rows.add(r);
             }
-            return pageOf(rows, list, data);
+            return Backend.pageAnswer(rows, list, data);
         });
 
         // approval (5015): status 0 agrees (the applicant becomes the caller's agent), 1 refuses
@@ -387,11 +387,4 @@ public class AgentApi {
         return cents / 100.0;
     }
 
-    private static Map<String, Object> pageOf(List<?> rows, List<?> all, JsonObject data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-        r.put("totalPage", Backend.pageCount(all, data));
-        r.put("dataList", rows);
-        return r;
-    }
 }

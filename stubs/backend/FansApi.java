@@ -132,7 +132,7 @@ public class FansApi {
                 row.put("userType", u.userType);
                 rows.add(row);
             }
-            return page(rows, list, data);
+            return Backend.pageAnswer(rows, list, data);
         });
 
         // getOrderList (5009): orderStatus (absent: all), orderNo (absent or empty: any), page, pageSize
@@ -160,19 +160,11 @@ public class FansApi {
                 row.put("goodsList", o.goodsList);
                 rows.add(row);
             }
-            return page(rows, list, data);
+            return Backend.pageAnswer(rows, list, data);
         });
 
         // getTeachList (5019)
-        b.on("5019", data -> page(Backend.page(tutorials, data), tutorials, data));
-    }
-
-    private static Map<String, Object> page(List<?> rows, List<?> all, com.google.gson.JsonObject data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-        r.put("totalPage", Backend.pageCount(all, data));
-        r.put("dataList", rows);
-        return r;
+        b.on("5019", data -> Backend.pageAnswer(Backend.page(tutorials, data), tutorials, data));
     }
 
     /** The questions sent so far (since the last reset). */

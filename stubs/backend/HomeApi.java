@@ -207,11 +207,7 @@ public class HomeApi {
                 row.put("createTime", m.createTime);
                 rows.add(row);
             }
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-            r.put("totalPage", Backend.pageCount(list, data));
-            r.put("dataList", rows);
-            return r;
+            return Backend.pageAnswer(rows, list, data);
         });
     }
 
@@ -273,11 +269,7 @@ public class HomeApi {
 
     /** The GoodsResponse of the page of list that data asks for (page, pageSize). */
     public static Map<String, Object> pageOf(List<Goods> list, JsonObject data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-        r.put("totalPage", Backend.pageCount(list, data));
-        r.put("dataList", rows(Backend.page(list, data)));
-        return r;
+        return Backend.pageAnswer(rows(Backend.page(list, data)), list, data);
     }
 
     /** A goods as the app's Goods bean reads it. */

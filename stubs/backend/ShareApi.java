@@ -184,11 +184,7 @@ public class ShareApi {
                 m.put("timeStr", format.format(new Date(f.time)));
                 rows.add(m);
             }
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-            r.put("totalPage", Backend.pageCount(faquan, data));
-            r.put("dataList", rows);
-            return r;
+            return Backend.pageAnswer(rows, faquan, data);
         });
         // getXianbaoList (3010): every 线报, newest first
         b.on("3010", data -> xianbao);

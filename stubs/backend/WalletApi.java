@@ -288,11 +288,7 @@ public class WalletApi {
             }
             rows.add(m);
         }
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("page", Math.max(1, Backend.intOf(data, "page", 1)));
-        r.put("totalPage", Backend.pageCount(list, data));
-        r.put("dataList", rows);
-        return r;
+        return Backend.pageAnswer(rows, list, data);
     }
 
     /** An amount of money in the request, in yuan (0 when absent or not a number). */
