@@ -207,6 +207,11 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 if (updatePermissionFragment != null && updatePermissionFragment.isAdded()) {
                     getSupportFragmentManager().beginTransaction().remove(updatePermissionFragment).commitAllowingStateLoss();
                 }
+                // The removed fragment is neither hidden again by showFragment nor shown again.
+                if (currentFragment == updatePermissionFragment) {
+                    currentFragment = null;
+                }
+                updatePermissionFragment = null;
                 changeToZhuanLianType();
                 showFragment(zhuanLianFragment);
                 UserInfo.setUserType(2);

@@ -114,6 +114,7 @@ public class DownloadService extends Service {
         //自定义的Notification的样式
         notifyView = new RemoteViews(JXApplication.appContext.getPackageName(),
                 R.layout.notify);
+        initNotify();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -165,7 +166,6 @@ public class DownloadService extends Service {
 
             }
         }).start();
-        initNotify();
     }
 
     private void initNotify() {

@@ -19,6 +19,7 @@ public class MediaScanner {
     private SannerClient mClient = null;
     private List<File> mFiles = null;
     private String mMimeType = null;
+    private int mScanned = 0;
 
     /**
      * Scanning can only start once the system media scanner connects; the client's callback
@@ -58,8 +59,10 @@ public class MediaScanner {
         @Override
         public void onScanCompleted(String path, Uri uri) {
 
-            // Disconnects as soon as any one file reports completion.
-            mConn.disconnect();
+            // Disconnects once the last of the files given has reported completion.
+            if (++mScanned >= mFiles.size()) {
+                mConn.disconnect();
+            }
         }
 
         /**

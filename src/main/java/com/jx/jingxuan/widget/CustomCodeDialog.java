@@ -65,8 +65,8 @@ public class CustomCodeDialog extends BaseDialog {
                 break;
             case R.id.confirm:
                 String customCode = codeEt.getText().toString();
-                // Only a minimum length of 6 is checked here; longer input passes through
-                // unchanged.
+                // Only a minimum length of 6 is checked here; code_et's maxLength keeps longer
+                // input out.
                 if (TextUtils.isEmpty(customCode) || customCode.length() < 6) {
                     ToastUtil.showToast("请输入6位自定义邀请码");
                 } else {

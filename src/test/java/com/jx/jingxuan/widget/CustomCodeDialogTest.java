@@ -44,9 +44,12 @@ public class CustomCodeDialogTest {
         dialog = (CustomCodeDialog) screen.getSupportFragmentManager().findFragmentByTag("CustomCodeDialog");
     }
 
-    /** Fewer than 6 characters: the dialog's own check refuses it and nothing is sent. */
+    /** Fewer than 6 characters: the dialog's own check refuses it and nothing is sent; more can't be typed. */
     @Test
     public void codeShorterThanSixIsRefused() {
+        EditText code = dialog.getView().findViewById(R.id.code_et);
+        code.setText("JXWHALE8");
+        assertEquals("JXWHAL", code.getText().toString());
         confirm("JX123");
         assertEquals("请输入6位自定义邀请码", ShadowToast.getTextOfLatestToast());
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("CustomCodeDialog"));

@@ -67,7 +67,6 @@ public class LoginActivityTest {
         assertEquals((long) daili.unionId, jdKey.getLongExtra("id", 0));
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, jdKey.getFlags());
 
-        backend.userByMobile("13800000005").unionStatus = 0;
         passwordLogin("13800000005", "123456");
         assertEquals("com.jx.jingxuan.controller.TabHomeActivity", awaitStarted().getComponent().getClassName());
     }

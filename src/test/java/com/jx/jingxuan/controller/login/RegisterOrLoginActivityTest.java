@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.wxapi.WXEntryActivity;
@@ -23,6 +25,8 @@ public class RegisterOrLoginActivityTest {
     @Test
     public void chooserOpensPasswordLoginRegisterAndWeChat() throws Exception {
         RegisterOrLoginActivity a = Robolectric.setupActivity(RegisterOrLoginActivity.class);
+        assertEquals("登录", word(a, R.id.normal_login));
+        assertEquals("微信登录", word(a, R.id.wechat_login));
 
         tap(a, R.id.normal_login);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -38,5 +42,11 @@ public class RegisterOrLoginActivityTest {
         assertEquals("snsapi_userinfo", req.scope);
         assertEquals("jx_wx_login", req.state);
         assertTrue(WXEntryActivity.needLogin);
+    }
+
+    /** The word shown over a placeholder button: the TextView beside it in its frame. */
+    private static String word(RegisterOrLoginActivity a, int id) {
+        ViewGroup frame = (ViewGroup) a.findViewById(id).getParent();
+        return ((TextView) frame.getChildAt(1)).getText().toString();
     }
 }

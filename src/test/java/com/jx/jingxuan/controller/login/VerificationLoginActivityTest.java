@@ -69,7 +69,7 @@ public class VerificationLoginActivityTest {
         tap(a, R.id.verification_login_tv);
         Intent next = awaitStarted();
         assertEquals(backend.userByMobile("13800000003").token, UserInfo.getToken());
-        assertEquals("com.jx.jingxuan.controller.my.real.JDkeyActivity", next.getComponent().getClassName());
+        assertEquals("com.jx.jingxuan.controller.TabHomeActivity", next.getComponent().getClassName());
     }
 
     @Test

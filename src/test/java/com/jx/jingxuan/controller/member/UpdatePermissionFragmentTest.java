@@ -7,6 +7,7 @@ import static com.jx.jingxuan.controller.member.MemberTabSupport.invitedBy;
 import static com.jx.jingxuan.controller.member.MemberTabSupport.tap;
 import static com.jx.jingxuan.controller.member.MemberTabSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.jx.jingxuan.controller.TabHomeActivity;
 import com.jx.jingxuan.controller.poster.PosterActivity;
 import com.jx.jingxuan.util.UserInfo;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -122,7 +124,8 @@ public class UpdatePermissionFragmentTest {
         assertEquals(2, UserInfo.getUserType());
         assertEquals("转链", ((RadioButton) home.findViewById(R.id.tab_member)).getText().toString());
         assertTrue(fragment(home, ZhuanLianFragment.class).isVisible());
-        assertTrue(member.isHidden());
+        assertNull(fragment(home, UpdatePermissionFragment.class));
+        assertFalse(EventBus.getDefault().isRegistered(member));
     }
 
     /** A refused user may apply again: without enough people they are asked to invite, with enough the application is offered. */

@@ -56,21 +56,21 @@ public class CustomCodeActivityTest {
         screen.findViewById(R.id.set_custom_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CustomCodeDialog dialog = (CustomCodeDialog) screen.getSupportFragmentManager().findFragmentByTag("CustomCodeDialog");
-        ((EditText) dialog.getView().findViewById(R.id.code_et)).setText("JXWHALE8");
+        ((EditText) dialog.getView().findViewById(R.id.code_et)).setText("JXWHAL");
         dialog.getView().findViewById(R.id.confirm).performClick();
-        await(() -> "自定义邀请码：JXWHALE8".equals(text(screen, R.id.custom_code)));
+        await(() -> "自定义邀请码：JXWHAL".equals(text(screen, R.id.custom_code)));
         assertEquals("自定义邀请码设置成功", ShadowToast.getTextOfLatestToast());
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("CustomCodeDialog"));
-        assertEquals("JXWHALE8", backend.userByMobile("13800000001").customRecommendCode);
+        assertEquals("JXWHAL", backend.userByMobile("13800000001").customRecommendCode);
 
         assertEquals("复制自定义邀请码", text(screen, R.id.set_custom_code));
         screen.findViewById(R.id.set_custom_code).performClick();
-        assertEquals("JXWHALE8", clip(screen));
+        assertEquals("JXWHAL", clip(screen));
         assertEquals("自定义邀请码已复制", ShadowToast.getTextOfLatestToast());
 
         screen.finish();
         returnResult(home, started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        assertEquals("我的邀请码:JXWHALE8", MyTabSupport.text(home, R.id.my_code));
+        assertEquals("我的邀请码:JXWHAL", MyTabSupport.text(home, R.id.my_code));
     }
 
     private static String text(CustomCodeActivity screen, int id) {
