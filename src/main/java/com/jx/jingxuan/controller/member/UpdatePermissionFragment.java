@@ -123,7 +123,8 @@ public class UpdatePermissionFragment extends BaseFragment {
   private void request() {
     // Re-queries status. Response 0 opens WaitingDialog with the remaining count, 1 opens
     // UpdateDialog, and 2 only updates the text. Other values refresh the counts but leave status
-    // and the labels unchanged.
+    // and the labels unchanged. An answer that finds the view gone (unbind nulled the fields) or
+    // the state saved (no dialog may be shown) changes nothing.
     showLoading();
     CommonDataLoader.getInstance().startHttpRequest("getUserStatus", null, new SimpleListener<UpdatePremissionResponse>() {
       @Override
@@ -131,9 +132,9 @@ public class UpdatePermissionFragment extends BaseFragment {
         super.onResponse(response);
         if (response == null) {
           ToastUtil.showToast("服务器返回为空");
-        } else {
-          // Counts are updated before the status branch, so every non-null response refreshes
-          // them.
+        } else if (getView() != null && !isStateSaved()) {
+          // Counts are updated before the status branch, so every response handled here
+          // refreshes them.
           directFansNum.setText(String.valueOf(response.getDirectFansNum()));
           indirectFansNum.setText(String.valueOf(response.getIndirectFansNum()));
 
@@ -182,11 +183,12 @@ public class UpdatePermissionFragment extends BaseFragment {
   }
 
   private void getMemberStatus() {
-    // No loading indicator and no toast. A null response leaves the views as they were.
+    // No loading indicator and no toast. A null response, or one arriving after the view is gone
+    // (unbind nulled the fields), leaves the views as they were.
     CommonDataLoader.getInstance().startHttpRequest("getMemberStatus", null, new SimpleListener<MemberStatusResponse>() {
       @Override
       public void onResponse(MemberStatusResponse response) {
-        if (response != null) {
+        if (response != null && getView() != null) {
           setData(response);
         }
       }

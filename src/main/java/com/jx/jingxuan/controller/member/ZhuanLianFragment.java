@@ -116,6 +116,10 @@ public class ZhuanLianFragment extends BaseFragment implements CompoundButton.On
             @Override
             public void onResponse(HashMap<String, String> response) {
                 super.onResponse(response);
+                // Detached, or the state already saved, the dialog can't be shown.
+                if (getActivity() == null || isStateSaved()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The dialog receives only the response's "content" value, under the same key.
                 bundle.putString("content",response.get("content"));

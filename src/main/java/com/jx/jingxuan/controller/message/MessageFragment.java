@@ -41,6 +41,8 @@ public class MessageFragment extends BaseFragment {
     private boolean showTip;
     private MessageAdapter adapter;
     private boolean isLoading;
+    /** The newest request; the answer of an older one (a load-more overtaken by a refresh) is dropped. */
+    private int lastRequest;
 
     @Nullable
     @Override
@@ -64,11 +66,12 @@ public class MessageFragment extends BaseFragment {
         request.setPageSize(20);
         // Set before sending so load-more does not start a second request; cleared in onComplete.
         isLoading = true;
+        final int thisRequest = ++lastRequest;
         CommonDataLoader.getInstance().startHttpRequest("getMessageList", request, new SimpleListener<MessageResponse>() {
             @Override
             public void onResponse(MessageResponse response) {
                 super.onResponse(response);
-                if (response != null) {
+                if (response != null && thisRequest == lastRequest) {
                     // The page number in the response, not the one requested, decides whether the
                     // list is cleared first.
                     if (response.getPage() == 1) {
@@ -82,8 +85,14 @@ public class MessageFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (thisRequest != lastRequest) {
+                    return;
+                }
                 isLoading = false;
-                refresh.setRefreshing(false);
+                // The view may be gone, its bindings nulled by unbind, when the answer arrives.
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
             }
         });
     }
@@ -111,7 +120,8 @@ public class MessageFragment extends BaseFragment {
             }
         });
 
-        // A refresh reloads page 1, which clears the list when its response arrives.
+        // A refresh reloads page 1, which clears the list when its response arrives; a load-more
+        // still in flight is overtaken.
         refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -157,13 +157,14 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 500 && resultCode == RESULT_OK) {
             // The flow is: path, then a downscaled copy, then upload, then the "setting" request.
-            // An IOException from save ends it before loading is shown.
+            // An IOException from save ends it with a toast, before loading is shown.
             String path = GalleryTools.getPathFromGallery(this, data);
             try {
                 String des = save(path);
                 upload(des);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("头像保存失败");
             }
         }
     }

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioButton;
 
 import com.jx.jingxuan.R;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.AgentApi;
 import backend.Backend;
@@ -53,6 +55,7 @@ public class UpdatePermissionFragmentTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        Thread.currentThread().setUncaughtExceptionHandler(null);
     }
 
     private TabHomeActivity openMemberTab(String mobile) {
@@ -153,5 +156,46 @@ public class UpdatePermissionFragmentTest {
         tap(dialog(home, "UpdateDialog"), R.id.confirm);
         await(() -> text(member, R.id.member_status2).equals("（待审核）"));
         assertEquals(0, AgentApi.applicationOf(applicant).status);
+    }
+
+    /** The tab asks for the status again and, before the answer, the approved row opens 转链: the late answer finds the page gone. */
+    @Test
+    public void lateStatusAfterSwitchingToZhuanLian() throws Exception {
+        TabHomeActivity home = openMemberTab("13800000030");
+        UpdatePermissionFragment member = fragment(home, UpdatePermissionFragment.class);
+        decide(backend, backend.userById(21), AgentApi.applicationOf(backend.userById(30)), 0);
+        reopenMemberTab(home);
+        await(() -> text(member, R.id.member_status).equals("审核已通过"));
+
+        // a crash in an answer's callback reaches the main thread's handler (RxAndroid)
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
+        synchronized (backend) {
+            // the stand-in's answers wait for its lock: the tab's status arrives after the switch
+            reopenMemberTab(home);
+            tap(member, R.id.member_status_ll);
+        }
+        await(() -> fragment(home, ZhuanLianFragment.class).getView() != null);
+        RecyclerView list = fragment(home, ZhuanLianFragment.class).getView().findViewById(R.id.zhuanlian_list);
+        long settled = System.currentTimeMillis() + 1000; // the status answer, let go with the list's
+        await(() -> list.getAdapter().getItemCount() > 0 && System.currentTimeMillis() > settled);
+    }
+
+    /** The user leaves the app before the answer to the status row: no dialog is shown over the saved state. */
+    @Test
+    public void statusAnswerAfterLeavingTheApp() {
+        TabHomeActivity home = openMemberTab("13800000003");
+        synchronized (backend) {
+            tap(fragment(home, UpdatePermissionFragment.class), R.id.member_status_ll);
+            controller.pause().stop();
+        }
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(dialog(home, "WaitingDialog"));
+    }
+
+    private static void reopenMemberTab(TabHomeActivity home) {
+        ((RadioButton) home.findViewById(R.id.tab_home)).performClick();
+        ((RadioButton) home.findViewById(R.id.tab_member)).performClick();
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -100,6 +101,20 @@ public class ZhuanLianFragmentTest {
         ((EditText) zhuanLian.getView().findViewById(R.id.zhuanlian_et)).setText("看看这个 https://www.example.com/page");
         tap(zhuanLian, R.id.zhuanlian_start);
         await(() -> "未识别到可转链的商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(dialog());
+    }
+
+    /** The user leaves the app before the converted text arrives: no dialog is shown over the saved state. */
+    @Test
+    public void answerAfterLeavingTheApp() {
+        openZhuanLianTab("13800000002");
+        ((EditText) zhuanLian.getView().findViewById(R.id.zhuanlian_et)).setText("夏季连衣裙 https://item.jd.com/100011.html");
+        synchronized (backend) {
+            // the stand-in's answers wait for its lock, so this one arrives after the user left
+            tap(zhuanLian, R.id.zhuanlian_start);
+            controller.pause().stop();
+        }
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(dialog());
     }
 

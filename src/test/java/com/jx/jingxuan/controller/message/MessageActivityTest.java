@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 
@@ -77,6 +78,28 @@ public class MessageActivityTest {
         notices.scrollBy(0, 100000);
         // 28 messages and the footer
         TestSupport.await(() -> notices.getAdapter().getItemCount() == 29);
+    }
+
+    /** The user leaves messages before the first page arrives: the page still lands in the list, nothing else is touched. */
+    @Test
+    public void pageArrivingAfterLeaving() {
+        TestSupport.signIn("13800000003");
+        RecyclerView notices;
+        // the stand-in's answers wait for its lock, so this one arrives after the screen is gone
+        synchronized (Backend.start()) {
+            ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+            notices = list(controller.get(), 0);
+            controller.pause().stop().destroy();
+        }
+        // a crash in the answer's callback reaches the main thread's handler (RxAndroid)
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
+        try {
+            TestSupport.await(() -> notices.getAdapter().getItemCount() == 4);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     private static RecyclerView list(MessageActivity activity, int page) {

@@ -174,7 +174,7 @@ public class DailiMyFragmeant extends MyBaseFragment implements TitleView.OnRigh
                 startActivityForResult(intent4, 400);
                 break;
             case R.id.my_copy:
-                Tools.copy(response.getRecommendCode());
+                Tools.copy(TextUtils.isEmpty(response.getCustomRecommendCode()) ? response.getRecommendCode() : response.getCustomRecommendCode());
                 ToastUtil.showToast("已复制");
                 break;
             case R.id.daili_more:

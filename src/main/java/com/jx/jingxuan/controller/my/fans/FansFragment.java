@@ -34,9 +34,11 @@ public class FansFragment extends BaseFragment{
     private FansAdapter adapter;
     private int type;
     /**
-     * Only load-more checks this flag. Pull-to-refresh requests page 1 whether or not it is set.
+     * Only load-more checks this flag. Pull-to-refresh requests page 1 whether or not it is set,
+     * and the request it overtakes is then dropped (lastRequest).
      */
     private boolean isLoading;//列表请求进行中
+    private int lastRequest;
 
     @Nullable
     @Override
@@ -88,13 +90,14 @@ public class FansFragment extends BaseFragment{
         request.setType(type);
         // The flag is set before the call starts and cleared only in onComplete.
         isLoading = true;
+        final int thisRequest = ++lastRequest;
         CommonDataLoader.getInstance().startHttpRequest("getFansList",
                 request,
                 new SimpleListener<FansResponse>() {
                     @Override
                     public void onResponse(FansResponse response) {
                         super.onResponse(response);
-                        if (response != null) {
+                        if (response != null && thisRequest == lastRequest) {
                             // The page number comes from the response, not the request. Page 1
                             // means a fresh list, so old rows are cleared first, and later pages
                             // go to setData without clearing.
@@ -110,10 +113,15 @@ public class FansFragment extends BaseFragment{
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (thisRequest != lastRequest) {
+                            return;
+                        }
                         // Ends the in-flight state so load-more can fire again and the refresh
-                        // spinner stops.
+                        // spinner stops (unless the view is gone and unbind nulled it).
                         isLoading = false;
-                        refresh.setRefreshing(false);
+                        if (refresh != null) {
+                            refresh.setRefreshing(false);
+                        }
                     }
                 });
     }

@@ -117,9 +117,9 @@ public class MyNormalFragment extends MyBaseFragment implements TitleView.OnRigh
             case R.id.my_helper:
                 startActivity(new Intent(getContext(), TeachActivity.class));
                 break;
-            // Always copies getRecommendCode, even when setData displays the custom code.
+            // Copies the code setData displays: the custom one when set.
             case R.id.my_copy:
-                Tools.copy(response.getRecommendCode());
+                Tools.copy(TextUtils.isEmpty(response.getCustomRecommendCode()) ? response.getRecommendCode() : response.getCustomRecommendCode());
                 ToastUtil.showToast("已复制");
                 break;
             case R.id.my_invite_fans:

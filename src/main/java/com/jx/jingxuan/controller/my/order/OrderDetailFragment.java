@@ -47,6 +47,8 @@ public class OrderDetailFragment extends BaseFragment {
     private OrderAdapter adapter;
     private int orderStatus;
     private boolean isLoading;
+    /** The newest request; the answer of an older one (overtaken by a refresh or search) is dropped. */
+    private int lastRequest;
     private String orderNO;
 
     @Nullable
@@ -103,13 +105,14 @@ public class OrderDetailFragment extends BaseFragment {
         request.setOrderNo(orderNO);
         // Set before the call and cleared only in onComplete.
         isLoading = true;
+        final int thisRequest = ++lastRequest;
         CommonDataLoader.getInstance().startHttpRequest("getOrderList",
                 request,
                 new SimpleListener<OrderListResponse>() {
                     @Override
                     public void onResponse(OrderListResponse httpDataResponse) {
                         super.onResponse(httpDataResponse);
-                        if (httpDataResponse != null) {
+                        if (httpDataResponse != null && thisRequest == lastRequest) {
                             // The page number comes from the response, not the request. A page-1
                             // reply replaces the list; any later page appends.
                             if (httpDataResponse.getPage() == 1) {
@@ -124,6 +127,9 @@ public class OrderDetailFragment extends BaseFragment {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (thisRequest != lastRequest) {
+                            return;
+                        }
                         // The view may already be destroyed, with its bindings cleared, when the
                         // reply arrives.
                         if (refresh != null) {

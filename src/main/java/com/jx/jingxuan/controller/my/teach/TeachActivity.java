@@ -29,9 +29,11 @@ public class TeachActivity extends BaseActivity {
     private TeachAdapter adapter;
     /**
      * Set before every request and cleared in onComplete. It only gates load-more, so a
-     * pull-to-refresh can still start while a page is pending.
+     * pull-to-refresh can still start while a page is pending; the request it overtakes is then
+     * dropped (lastRequest).
      */
     private boolean isLoading;
+    private int lastRequest;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,11 +76,12 @@ public class TeachActivity extends BaseActivity {
         request.setPage(page);
         request.setPageSize(20);
         isLoading=true;
+        final int thisRequest = ++lastRequest;
         CommonDataLoader.getInstance().startHttpRequest("getTeachList", request, new SimpleListener<TeachListResponse>() {
             @Override
             public void onResponse(TeachListResponse response) {
                 super.onResponse(response);
-                if (response == null) return;
+                if (response == null || thisRequest != lastRequest) return;
                 // The page number comes from the response. Page 1 clears the list before setData,
                 // and later pages are passed on with the total page count.
                 if (response.getPage()==1){
@@ -90,6 +93,7 @@ public class TeachActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (thisRequest != lastRequest) return;
                 isLoading=false;
                 refresh.setRefreshing(false);
             }

@@ -17,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
+
+import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansActivityTest {
@@ -53,6 +56,28 @@ public class FansActivityTest {
         TestSupport.await(() -> indirect.getAdapter().getItemCount() == 4);
         assertEquals("粉丝阿四", text(row(indirect, 0), R.id.fans_name));
         assertEquals("粉丝阿一", text(row(indirect, 2), R.id.fans_name));
+    }
+
+    /** The user leaves his fans before the list arrives: it still lands in the list, nothing else is touched. */
+    @Test
+    public void listArrivingAfterLeaving() {
+        TestSupport.signIn("13800000021");
+        RecyclerView direct;
+        // the stand-in's answers wait for its lock, so this one arrives after the screen is gone
+        synchronized (Backend.start()) {
+            ActivityController<FansActivity> controller = Robolectric.buildActivity(FansActivity.class).setup();
+            direct = list(controller.get(), 0);
+            controller.pause().stop().destroy();
+        }
+        // a crash in the answer's callback reaches the main thread's handler (RxAndroid)
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError(e);
+        });
+        try {
+            TestSupport.await(() -> direct.getAdapter().getItemCount() == 5);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     static RecyclerView list(FansActivity activity, int page) {
