@@ -294,7 +294,7 @@ public class TuikeMyFragment extends MyBaseFragment implements TitleView.OnRight
                 startWebActivity("更多收益", response.getCommissionUrl());
                 break;
             case R.id.my_copy:
-                Tools.copy(response.getRecommendCode());
+                Tools.copy(TextUtils.isEmpty(response.getCustomRecommendCode()) ? response.getRecommendCode() : response.getCustomRecommendCode());
                 ToastUtil.showToast("已复制");
                 break;
         }
