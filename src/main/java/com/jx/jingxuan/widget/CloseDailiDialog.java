@@ -1,5 +1,6 @@
 package com.jx.jingxuan.widget;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -72,6 +73,8 @@ public class CloseDailiDialog extends BaseDialog {
     private void request() {
         HashMap<String, Long> args = new HashMap<>();
         args.put("id", id);
+        // the host is kept here: the answer may come after the dialog was closed and detached
+        final Activity activity = getActivity();
         CommonDataLoader.getInstance().startHttpRequest("closeDetail", args, new SimpleListener() {
             @Override
             public void onResponse(Object baseBean) {
@@ -81,10 +84,13 @@ public class CloseDailiDialog extends BaseDialog {
                 // Subscribers receive the closed id as a decimal string under code 264.
                 msg.setMessage(String.valueOf(CloseDailiDialog.this.id));
                 EventBus.getDefault().post(msg);
-                dismissAllowingStateLoss();
+                // after a rotation this instance is no longer added and has nothing to dismiss
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
+                }
                 // Runs only after a successful response and after the event is posted, so
                 // subscribers see it before the Activity closes.
-                getActivity().finish();
+                activity.finish();
             }
         });
     }

@@ -102,6 +102,8 @@ public class JdBgLayout extends FrameLayout {
 
 
     private void initSimpleDraweeView() {
+        // a new size replaces the views made for the old one
+        removeView(simpleDraweeView);
         simpleDraweeView = new SimpleDraweeView(getContext());
 
         LayoutParams layoutParams = new LayoutParams(imageWith, imageHeight);
@@ -114,6 +116,7 @@ public class JdBgLayout extends FrameLayout {
     }
 
     private void initQRImage() {
+        removeView(qrImage);
         qrImage = new ImageView(getContext());
 
         LayoutParams layoutParams = new LayoutParams(QRCodeWith, QRCodeHeight);
@@ -128,6 +131,7 @@ public class JdBgLayout extends FrameLayout {
     }
 
     private void initTitle() {
+        removeView(titleTv);
         titleTv = new TextView(getContext());
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup
                 .LayoutParams.WRAP_CONTENT);
@@ -339,6 +343,9 @@ public class JdBgLayout extends FrameLayout {
     }
 
     private void drawText(Canvas canvas, String text, float cX, float cY, Paint paint) {
+        if (text == null) {
+            return;
+        }
         paint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float top = fontMetrics.top;

@@ -50,6 +50,7 @@ public class TextUpDownView extends FrameLayout {
             text = array.getString(0);
             textSize = array.getDimension(2, -1);
             colorId = array.getResourceId(1, R.drawable.text_gray_black_selector);
+            array.recycle();
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_up_down, this, false);
         textView = (TextView) view.findViewById(R.id.text);
@@ -83,7 +84,7 @@ public class TextUpDownView extends FrameLayout {
                 if (textView.isSelected()) {
                     imageView.setSelected(!imageView.isSelected());
                 }
-                textView.setSelected(!textView.isSelected());
+                setSelected(true);
                 if(upDownChangeListener!=null)
                     upDownChangeListener.onChanged(view,!imageView.isSelected());
                 }

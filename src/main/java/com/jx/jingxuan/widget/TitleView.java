@@ -34,7 +34,7 @@ public class TitleView extends AutoFrameLayout {
     private int drawableId = R.drawable.orange_to_red_shape_10;
     private int backId = R.mipmap.back2;
     private String text;
-    private int titleColorId;
+    private int titleColorId = R.color.white;
     private OnRightClickListener onRightClickListener;
 
     public TitleView(@NonNull Context context) {
@@ -79,7 +79,7 @@ public class TitleView extends AutoFrameLayout {
             // id.
             rightId = array.getResourceId(3, -1);
             titleColorId = array.getResourceId(6, R.color.white);
-
+            array.recycle();
         }
         // Inflating with attachToRoot returns this TitleView itself, so the background set below
         // applies to the whole view.

@@ -1,5 +1,6 @@
 package com.jx.jingxuan.widget;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -89,6 +90,8 @@ public class XianBaoDialog extends BaseDialog {
                 if (TextUtils.isEmpty(url)) {
                     ToastUtil.showToast("图片地址为空");
                 } else {
+                    // the host is kept here: the save may finish after the dialog was closed
+                    final Activity activity = getActivity();
                     ImageSaveHelper helper = new ImageSaveHelper();
                     helper.save(url, new JDBgCreator.OnImageCreatedListener() {
                         @Override
@@ -104,16 +107,15 @@ public class XianBaoDialog extends BaseDialog {
                             paths.add(filePath);
                             new MediaScanner().scanFile(paths, "image/jpeg");
                             // The save callbacks may arrive off the UI thread, so toasts are
-                            // posted through the activity. This needs the dialog to still be
-                            // attached when the save finishes.
-                            getActivity().runOnUiThread(() -> {
+                            // posted through the activity kept when the save started.
+                            activity.runOnUiThread(() -> {
                                 ToastUtil.showToast("保存成功");
                             });
                         }
 
                         @Override
                         public void onFailed(Throwable throwable) {
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 ToastUtil.showToast("保存失败：" + throwable.getMessage());
                             });
                         }

@@ -132,7 +132,10 @@ public class ZhuanLianDialog extends BaseDialog {
                         super.onResponse(response);
                         needZhuanlian = false;
                         content = response.get("content");
-                        changeZhuanlianType();
+                        // a dialog closed before the answer has no views left to show it in
+                        if (title != null) {
+                            changeZhuanlianType();
+                        }
                     }
 
                     @Override

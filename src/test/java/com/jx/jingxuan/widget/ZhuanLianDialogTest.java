@@ -45,6 +45,7 @@ public class ZhuanLianDialogTest {
 
     @After
     public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -92,6 +93,21 @@ public class ZhuanLianDialogTest {
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         controller.pause().resume();
         assertNull(dialog());
+    }
+
+    /** Turned while converting: the old dialog's answer finds its views gone, and the new dialog converts again. */
+    @Test
+    public void rotatedWhileConverting() {
+        TestSupport.signIn("13800000001");
+        UserInfo.setIsAutoRecognition(true);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "https://item.jd.com/100209.html"));
+        controller = Robolectric.buildActivity(TabHomeActivity.class).setup();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { throw new AssertionError(e); });
+        dialog().getView().findViewById(R.id.right).performClick();
+        controller.recreate();
+        ZhuanLianDialog dialog = dialog();
+        dialog.getView().findViewById(R.id.right).performClick();
+        await(() -> "转链成功".equals(text(dialog, R.id.title)));
     }
 
     private ZhuanLianDialog dialog() {

@@ -169,4 +169,16 @@ public class JingXuanFragmentTest {
         Uri picture = moments.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(picture.getPath(), picture.getPath().contains("jxImages"));
     }
+
+    /** A picture saved from XianBaoDialog is reported saved even when the dialog was closed meanwhile. */
+    @Test
+    public void xianbaoSaveOutlivesTheDialog() {
+        click(rows(page(1).findViewById(R.id.xianbao_list), 3).get(1).findViewById(R.id.xianbao_get));
+        TestSupport.await(() -> activity.getSupportFragmentManager().findFragmentByTag("xianbao") != null);
+        XianBaoDialog dialog = (XianBaoDialog) activity.getSupportFragmentManager().findFragmentByTag("xianbao");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.getView().findViewById(R.id.xianbao_save_image));
+        click(dialog.getView().findViewById(R.id.xianbao_close));
+        TestSupport.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -66,6 +66,24 @@ public class DailiDetailActivityTest {
         await(() -> AgentScreens.rows(all.dailiList) == 2);
     }
 
+    /** The dialog closed before the server answers: the agent is still closed, and so is the screen. */
+    @Test
+    public void dialogClosedBeforeTheAnswer() {
+        Backend backend = TestSupport.backend();
+        TestSupport.signIn("13800000021");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailiDetailActivity.class);
+        intent.putExtra("id", 22L);
+        DailiDetailActivity screen = Robolectric.buildActivity(DailiDetailActivity.class, intent).setup().get();
+        screen.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CloseDailiDialog dialog = (CloseDailiDialog) screen.getSupportFragmentManager().findFragmentByTag("CloseDailiDialog");
+        dialog.getView().findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getView().findViewById(R.id.close).performClick();
+        await(screen::isFinishing);
+        assertEquals(3, backend.userById(22).userType);
+    }
+
     private static String text(DailiDetailActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
