@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.jx.jingxuan.controller.member.ZhuanLianAdapter;
 import com.jx.jingxuan.widget.adapter.WbaseRecycleAdapter2;
 
 import org.junit.Test;
@@ -41,5 +44,35 @@ public class BaseAdapterTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals(WbaseRecycleAdapter2.NO_DATA_TYPE, adapter.getItemViewType(0));
         assertEquals(0, adapter.getRealDataCount());
+    }
+
+    /** With a header rebuilt on each page (转链's), a second empty page still shows the no-data row. */
+    @Test
+    public void aRebuiltHeaderLeavesTheNoDataRowOnAnEmptyPage() {
+        BaseAdapter adapter = new ZhuanLianAdapter(RuntimeEnvironment.getApplication());
+        adapter.setNeedHeader(true);
+        adapter.setData(Collections.emptyList(), 1, 0);
+        adapter.setData(Collections.emptyList(), 1, 0);
+        assertEquals(0, adapter.getRealDataCount());
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(WbaseRecycleAdapter2.NO_DATA_TYPE, adapter.getItemViewType(1));
+    }
+
+    /** notifyHeader on a list without a header reports the row it inserts, so the list stays in step. */
+    @Test
+    public void notifyHeaderReportsTheHeaderRowItInserts() {
+        BaseAdapter adapter = new ZhuanLianAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList("a", "b"), 1, 2);
+        int[] inserted = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        adapter.setNeedHeader(true);
+        adapter.notifyHeader();
+        assertEquals(1, inserted[0]);
+        assertEquals(WbaseRecycleAdapter2.HEADER_TYPE, adapter.getItemViewType(0));
     }
 }

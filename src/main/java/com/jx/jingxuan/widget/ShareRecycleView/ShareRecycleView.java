@@ -195,8 +195,12 @@ public class ShareRecycleView extends RecyclerView {
                 Log.e("JDBgCreator",throwable.getMessage()+"");
             }
             // A failure takes no slot, so later results stay within the slot list; it still counts
-            // toward the results the media scan waits for.
+            // toward the results the media scan waits for, and starts the scan when it comes last.
             failed++;
+            if (paths.size() > 0 && paths.size() + failed == urls.size()){
+                MediaScanner mediaScanner=new MediaScanner();
+                mediaScanner.scanFile(paths,"image/jpeg");
+            }
         }
     };
 

@@ -196,7 +196,8 @@ public abstract class WbaseRecycleAdapter2 extends RecyclerView.Adapter {
 
     /**
      * Rebuilds the header bean and puts it at row 0, replacing a header already there, then
-     * redraws only row 0. Nothing happens while needHeader is false.
+     * redraws row 0, or reports it inserted when there was no header. Nothing happens while
+     * needHeader is false.
      */
     public void notifyHeader() {
         if (isHeaderType()) {
@@ -204,6 +205,7 @@ public abstract class WbaseRecycleAdapter2 extends RecyclerView.Adapter {
             if (data == null) {
                 data = new ArrayList();
             }
+            boolean replaced = data.size() > 0 && data.get(0) instanceof HeaderBean;
             if (data.size() > 0) {
                 if (data.get(0) instanceof HeaderBean) {
                     data.remove(0);
@@ -212,7 +214,8 @@ public abstract class WbaseRecycleAdapter2 extends RecyclerView.Adapter {
             } else {
                 data.add(headerBean);
             }
-            notifyItemChanged(0);
+            if (replaced) notifyItemChanged(0);
+            else notifyItemInserted(0);
         }
     }
 
@@ -234,7 +237,8 @@ public abstract class WbaseRecycleAdapter2 extends RecyclerView.Adapter {
             if (data.contains(noDataBean)) {
                 data.remove(noDataBean);
             }
-            if (!needHeader) {//不需要头布局
+            // The header goes too, since setData rebuilds it like the other markers.
+            if (data.contains(headerBean)) {
                 data.remove(headerBean);
             }
         }

@@ -111,6 +111,7 @@ public class IndicatorView extends View {
     public void startDraw(int cCount) {
         this.cCount = cCount;
         computeSize();
+        requestLayout();
         invalidate();
     }
 

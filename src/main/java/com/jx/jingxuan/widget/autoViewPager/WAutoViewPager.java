@@ -200,9 +200,8 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
      * @param count
      */
     private void drawIndicator(int count) {
-        // isShown() is false while the indicator is GONE or the view is not attached. In that case
-        // the indicator is not sized or moved.
-        if (indicatorView.isShown()) {
+        // Only a GONE indicator is skipped: data set before the view is attached is still drawn.
+        if (indicatorView.getVisibility() == View.VISIBLE) {
             indicatorView.startDraw(count);
         }
     }
@@ -306,11 +305,12 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Any touch cancels the pending slide, and lifting restarts the full interval, so auto
-        // scroll never moves a page under the finger.
+        // scroll never moves a page under the finger. With user scrolling off the touch is not
+        // taken and no lift arrives, so auto scroll goes on.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                stopAutoScroll();
+                if (isCanScroll) stopAutoScroll();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -394,8 +394,8 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
     public int toRealPosition(int vPosition) {
         if (isLooper) {
             // Java % keeps the dividend's sign, hence the fix-up. With count 3: 0 → -1 → 2, and 4
-            // → 0. In looper mode count must be greater than 0.
-            int realPosition = (vPosition - 1) % count;
+            // → 0. After an empty setData count is 0 while the old pages stay: the raw index is kept.
+            int realPosition = count > 0 ? (vPosition - 1) % count : vPosition;
             if (realPosition < 0) realPosition = realPosition + count;
             vPosition = realPosition;
         }

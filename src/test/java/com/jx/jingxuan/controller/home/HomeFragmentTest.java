@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.Screens;
 import com.jx.jingxuan.TestSupport;
+import com.jx.jingxuan.bean.response.HomeResponse;
 import com.jx.jingxuan.controller.TabHomeActivity;
 import com.jx.jingxuan.controller.classification.ClassificationActivity;
 import com.jx.jingxuan.controller.detail.DetailActivity;
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.Backend;
 import backend.HomeApi;
@@ -82,6 +87,25 @@ public class HomeFragmentTest {
         assertEquals(2, category.getIntExtra("index", -1));
         Screens.row(feed.homeList, 1).performClick();
         assertEquals(10, shadowOf(activity).getNextStartedActivity().getIntExtra("id", -1));
+    }
+
+    /** The banners turn by themselves, also after a tap while user sliding is off; an answer without banners leaves them swipeable. */
+    @Test
+    public void bannersTurnOnAndStaySwipeable() {
+        TestSupport.signIn("13800000001");
+        HomeFragment feed = feed(HomeMainFragmentTest.startHome());
+        TestSupport.await(() -> feed.homeList.getAdapter().getItemCount() == 20);
+        ViewPager pager = feed.homeBanner.findViewById(R.id.auto_viewpager);
+        Screens.layout(feed.homeBanner);
+        int page = pager.getCurrentItem();
+        feed.homeBanner.setNeedSlidingScroll(false);
+        feed.homeBanner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(page + 1, pager.getCurrentItem());
+
+        feed.setData(new Gson().fromJson("{\"bannerList\":[],\"recommendList\":[],\"iconList\":[]}", HomeResponse.class));
+        pager.setCurrentItem(1, false);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** Scrolling to the end of page 1 asks for page 2, which is appended with the "no more" footer. */
