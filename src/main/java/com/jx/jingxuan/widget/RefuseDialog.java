@@ -76,7 +76,7 @@ public class RefuseDialog extends BaseDialog {
                 ToastUtil.showToast("已拒绝");
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setCode(259);
-                messageEvent.setMessage(String.valueOf(position));
+                messageEvent.setMessage(String.valueOf(id));
                 EventBus.getDefault().post(messageEvent);
 
             }

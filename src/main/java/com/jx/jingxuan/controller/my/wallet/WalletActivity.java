@@ -97,6 +97,7 @@ public class WalletActivity extends BaseActivity {
                             estRecharge = 0;
                         walletBalance = ComputeUtil.add(walletBalance, money);
                         walletMoney.setText("" + walletBalance);
+                        notDongjieMoney.setText(ComputeUtil.subtract(walletBalance, frozenAmount) + "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -107,6 +108,7 @@ public class WalletActivity extends BaseActivity {
                     // This replaces the balance outright instead of adding to it.
                     walletBalance = Double.parseDouble(event.getMessage());
                     walletMoney.setText("" + walletBalance);
+                    notDongjieMoney.setText(ComputeUtil.subtract(walletBalance, frozenAmount) + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

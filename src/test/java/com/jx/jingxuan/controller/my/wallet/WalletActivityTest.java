@@ -17,7 +17,9 @@ import com.jx.jingxuan.controller.my.wallet.bill.BillActivity;
 import com.jx.jingxuan.controller.my.wallet.tixian.TixianActivity;
 import com.jx.jingxuan.http.common.CommonDataLoader;
 import com.jx.jingxuan.http.common.SimpleListener;
+import com.jx.jingxuan.util.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +101,17 @@ public class WalletActivityTest {
         assertEquals(start.getStringExtra("questionUrl"), web.getStringExtra("url"));
         // lets ButterKnife take clicks again (its re-enable is posted), for the tests after this one
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A recharge (279, RechargeActivity) and a withdrawal (280, TixianFragment) update the available amount too. */
+    @Test
+    public void availableFollowsTheBalance() {
+        WalletActivity screen = Robolectric.buildActivity(WalletActivity.class, walletIntent()).setup().get();
+        EventBus.getDefault().post(new MessageEvent(279, "100"));
+        assertEquals("620.5", text(screen, R.id.wallet_money));
+        assertEquals("532.5", text(screen, R.id.not_dongjie_money));
+        EventBus.getDefault().post(new MessageEvent(280, "420.5"));
+        assertEquals("332.5", text(screen, R.id.not_dongjie_money));
     }
 
     static String text(android.app.Activity screen, int id) {

@@ -54,6 +54,8 @@ public class AllDailiFragment extends BaseFragment implements TextUpDownView.UpD
     SwipeRefreshLayout refresh;
     private boolean isLoading;
     private AllDailiAdapter adapter;
+    /** The request sent last; the answers of earlier ones (an older sort or page) are dropped. */
+    private DailiListRequest lastRequest;
 
     @Nullable
     @Override
@@ -108,12 +110,13 @@ public class AllDailiFragment extends BaseFragment implements TextUpDownView.UpD
         request.setPageSize(20);
         request.setSortField(sortField);
         request.setSortType(sortType);
+        lastRequest = request;
         isLoading = true;
         CommonDataLoader.getInstance().startHttpRequest("getDailiList", request, new SimpleListener<DailiListResponse>() {
             @Override
             public void onResponse(DailiListResponse response) {
                 super.onResponse(response);
-                if (response != null) {
+                if (response != null && request == lastRequest) {
                     // The page comes from the response, not the request, so a reply for page 1
                     // always clears the old rows first.
                     if (response.getPage() == 1) {
@@ -126,9 +129,16 @@ public class AllDailiFragment extends BaseFragment implements TextUpDownView.UpD
             @Override
             public void onComplete() {
                 super.onComplete();
-                // The spinner and isLoading are reset only here, so this must run for load-more to
-                // work again.
-                refresh.setRefreshing(false);
+                // The spinner and isLoading are reset only here, once the last request is done, so
+                // this must run for load-more to work again.
+                if (request != lastRequest) {
+                    return;
+                }
+                // The request can finish after onDestroyView, when unbind has already set refresh
+                // to null.
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
                 isLoading = false;
             }
         });

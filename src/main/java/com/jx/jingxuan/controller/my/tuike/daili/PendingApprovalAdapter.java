@@ -27,8 +27,8 @@ import com.jx.jingxuan.widget.RefuseDialog;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists pending agent requests, each with agree and refuse actions. Rows are removed by position
- * when the fragment receives event 259.
+ * Lists pending agent requests, each with agree and refuse actions. Rows are removed by their
+ * application id when the fragment receives event 259.
  */
 public class PendingApprovalAdapter extends BaseAdapter {
     public PendingApprovalAdapter(Context context) {
@@ -51,13 +51,19 @@ public class PendingApprovalAdapter extends BaseAdapter {
     }
 
     /**
-     * The position must be a current index into data. Removing it shifts every later row down by
-     * one, so those rows are rebound to hold their new positions.
+     * Removes the row of the application with this id (a position taken at bind time goes stale
+     * once an earlier row is removed or the holder is recycled). Removing it shifts every later row
+     * down by one, so those rows are rebound to hold their new positions.
      */
-    public void remove(int position) {
-        data.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, data.size() - position);
+    public void remove(int id) {
+        for (int position = 0; position < data.size(); position++) {
+            if (data.get(position) instanceof PendingApproval && ((PendingApproval) data.get(position)).getId() == id) {
+                data.remove(position);
+                notifyItemRemoved(position);
+                notifyItemRangeChanged(position, data.size() - position);
+                return;
+            }
+        }
     }
 
     public static class ApprovalViewHolder extends BaseAdapter.ItemViewHolder implements View.OnClickListener {
@@ -83,8 +89,8 @@ public class PendingApprovalAdapter extends BaseAdapter {
         TextView dailiDisagree;
 
         /**
-         * Captured at bind time and sent back in the removal event, so it is the adapter position
-         * as of the last bind.
+         * Captured at bind time, so it is the adapter position as of the last bind; the removal
+         * event carries the application id instead, which does not go stale.
          */
         private int position;
 
@@ -111,8 +117,8 @@ public class PendingApprovalAdapter extends BaseAdapter {
         }
 
         /**
-         * Sends the approval with status 0. On success it posts event 259 carrying this holder's
-         * position, which PendingApprovalFragment uses to drop the row.
+         * Sends the approval with status 0. On success it posts event 259 carrying the application
+         * id, which PendingApprovalFragment uses to drop the row.
          */
         private void agree(int id, int userId) {
             ApprovalRequest request = new ApprovalRequest();
@@ -126,7 +132,7 @@ public class PendingApprovalAdapter extends BaseAdapter {
                     ToastUtil.showToast("已同意");
                     MessageEvent event = new MessageEvent();
                     event.setCode(259);
-                    event.setMessage(String.valueOf(ApprovalViewHolder.this.position));
+                    event.setMessage(String.valueOf(id));
                     EventBus.getDefault().post(event);
                 }
             });

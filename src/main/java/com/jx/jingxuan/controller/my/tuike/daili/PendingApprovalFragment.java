@@ -55,12 +55,13 @@ public class PendingApprovalFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.getCode()) {
-            // Event 259 comes from an agree in PendingApprovalAdapter. The message is the row
-            // position as a decimal string; parse or removal failures are only logged.
+            // Event 259 comes from an agree in PendingApprovalAdapter or a refuse in RefuseDialog.
+            // The message is the application id as a decimal string; parse or removal failures are
+            // only logged.
             case 259:
                 try {
-                    int position = Integer.parseInt(event.getMessage());
-                    adapter.remove(position);
+                    int id = Integer.parseInt(event.getMessage());
+                    adapter.remove(id);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -104,8 +105,11 @@ public class PendingApprovalFragment extends BaseFragment {
             public void onComplete() {
                 super.onComplete();
                 // Runs on success and on failure, so the spinner stops and loading is unblocked
-                // either way.
-                refresh.setRefreshing(false);
+                // either way. The request can finish after onDestroyView, when unbind has already
+                // set refresh to null.
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
                 isLoading = false;
             }
         });

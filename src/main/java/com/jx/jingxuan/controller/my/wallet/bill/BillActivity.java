@@ -14,6 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.adapter.ViewPagerFragmentAdapter;
 import com.jx.jingxuan.base.BaseActivity;
+import com.jx.jingxuan.util.Tools;
 import com.jx.jingxuan.widget.CalendarSelectWindow;
 
 import java.util.ArrayList;
@@ -63,6 +64,12 @@ public class BillActivity extends BaseActivity implements CalendarSelectWindow.O
 
 
     private BillFragment createBillFragment(int type) {
+        // After a recreation the pager shows the fragment the FragmentManager restored under its
+        // tag for this page (the next index in fragments), so that one must be the page's fragment.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(Tools.getFragmentTag(billViewpager.getId(), fragments.size()));
+        if (restored != null) {
+            return (BillFragment) restored;
+        }
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         // The type goes in the arguments bundle so that a recreated fragment keeps its type.

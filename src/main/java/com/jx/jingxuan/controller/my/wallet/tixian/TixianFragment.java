@@ -139,7 +139,10 @@ public class TixianFragment extends BaseFragment implements TextWatcher {
                 // After success, the shown balance is reduced locally by the submitted amount
                 // instead of being reloaded. Code 280 then broadcasts the new balance as text.
                 walletBalance = ComputeUtil.subtract(walletBalance, request.getAmount());
-                money1.setText("可用余额 " + walletBalance + "元");
+                // The answer can come after onDestroyView, when unbind has already set money1 to null.
+                if (money1 != null) {
+                    money1.setText("可用余额 " + walletBalance + "元");
+                }
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setCode(280);
                 messageEvent.setMessage(walletBalance + "");

@@ -136,8 +136,12 @@ public class TixianHistoryFragment extends BaseFragment implements View.OnClickL
                                                   super.onComplete();
                                                   isLoading = false;
                                                   // This stops the spinner whether it was started by a
-                                                  // swipe or by init.
-                                                  refresh.setRefreshing(false);
+                                                  // swipe or by init. The request can finish after
+                                                  // onDestroyView, when unbind has already set refresh
+                                                  // to null.
+                                                  if (refresh != null) {
+                                                      refresh.setRefreshing(false);
+                                                  }
                                               }
                                           });
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.jx.jingxuan.R;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
 import backend.User;
@@ -58,6 +60,27 @@ public class AllDailiFragmentTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(DailiDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(22L, detail.getLongExtra("id", -1));
+    }
+
+    /** Leaving the screen while a new sort loads: its late page still arrives, with no crash. */
+    @Test
+    public void answerAfterLeaving() {
+        TestSupport.backend();
+        TestSupport.signIn("13800000021");
+        ActivityController<MyDailiActivity> controller = Robolectric.buildActivity(MyDailiActivity.class).setup();
+        AllDailiFragment all = AgentScreens.fragment(controller.get(), AllDailiFragment.class);
+        RecyclerView list = all.dailiList;
+        await(() -> AgentScreens.rows(list) == 3);
+        boolean[] answered = new boolean[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered[0] = true;
+            }
+        });
+        all.dailiProfit.performClick();
+        controller.pause().stop().destroy();
+        AgentScreens.awaitNoCrash(() -> answered[0]);
     }
 
     private static String firstName(AllDailiFragment all) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.AgentApi;
@@ -60,6 +63,37 @@ public class PendingApprovalFragmentTest {
         assertEquals(1, refused.status);
         assertEquals("粉丝太少", refused.remark);
         assertEquals(3, backend.userById(30).userType);
+    }
+
+    /** Agreeing to both rows before the list is laid out again takes both out, and only them. */
+    @Test
+    public void agreeBoth() {
+        TestSupport.backend();
+        TestSupport.signIn("13800000021");
+        MyDailiActivity screen = Robolectric.setupActivity(MyDailiActivity.class);
+        await(() -> ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter() != null);
+        PendingApprovalFragment pending = AgentScreens.fragment(screen, PendingApprovalFragment.class);
+        await(() -> AgentScreens.rows(pending.approvalList) == 2);
+        View second = row(pending, 1);
+        row(pending, 0).findViewById(R.id.daili_agree).performClick();
+        await(() -> AgentScreens.rows(pending.approvalList) == 1);
+        second.findViewById(R.id.daili_agree).performClick();
+        await(() -> AgentScreens.rows(pending.approvalList) == 0);
+    }
+
+    /** Leaving the screen while the list loads: its late page still arrives, with no crash. */
+    @Test
+    public void answerAfterLeaving() {
+        TestSupport.backend();
+        TestSupport.signIn("13800000021");
+        ActivityController<MyDailiActivity> controller = Robolectric.buildActivity(MyDailiActivity.class).setup();
+        PendingApprovalFragment pending = AgentScreens.fragment(controller.get(), PendingApprovalFragment.class);
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        manager.beginTransaction().detach(pending).commitNow();
+        manager.beginTransaction().attach(pending).commitNow();
+        RecyclerView list = pending.approvalList;
+        controller.pause().stop().destroy();
+        AgentScreens.awaitNoCrash(() -> AgentScreens.rows(list) == 2);
     }
 
     private static View row(PendingApprovalFragment pending, int position) {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.haibin.calendarview.Calendar;
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.adapter.ViewPagerFragmentAdapter;
+import com.jx.jingxuan.util.Tools;
 import com.jx.jingxuan.widget.adapter.WbaseRecycleAdapter2;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -107,6 +109,22 @@ public class BillActivityTest {
         assertFalse(popup.isShowing());
         await(() -> rows(all).size() == 3);
         assertEquals(Arrays.asList("余额提现 -30.0", "余额充值 +100.0", "余额提现 -50.0"), rows(all));
+    }
+
+    /** After a recreation (a rotation) a picked date range filters the list the pager shows. */
+    @Test
+    public void dateRangeAfterRecreation() {
+        signIn("13800000001");
+        ActivityController<BillActivity> controller = Robolectric.buildActivity(BillActivity.class).setup();
+        list(controller.get(), 0);
+        BillActivity screen = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView all = screen.getSupportFragmentManager()
+                .findFragmentByTag(Tools.getFragmentTag(R.id.bill_viewpager, 0)).getView().findViewById(R.id.bill_list);
+        await(() -> rows(all).size() == 6);
+        LocalDate today = LocalDate.now();
+        screen.onDateSelected(today.minusDays(5).toString(), today.minusDays(1).toString());
+        await(() -> rows(all).size() == 3);
     }
 
     /** Twenty bills a page: the end of the list brings the next page. */

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.User;
@@ -29,6 +30,7 @@ public class TixianActivityTest {
 
     private User user;
     private WalletActivity wallet;
+    private ActivityController<TixianActivity> controller;
     private TixianActivity screen;
 
     @Before
@@ -37,7 +39,8 @@ public class TixianActivityTest {
         user = signIn("13800000001");
         wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent()).setup().get();
         wallet.findViewById(R.id.tixian_cv).performClick();
-        screen = Robolectric.buildActivity(TixianActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(TixianActivity.class, shadowOf(wallet).getNextStartedActivity()).setup();
+        screen = controller.get();
     }
 
     private String text(int id) {
@@ -62,6 +65,16 @@ public class TixianActivityTest {
         assertEquals("可用余额 420.5元", text(R.id.money1));
         assertEquals("420.5", ((TextView) wallet.findViewById(R.id.wallet_money)).getText().toString());
         assertEquals(420.5, user.walletBalance, 0);
+    }
+
+    /** Leaving the screen before the answer: the withdrawal still goes through and reaches the wallet. */
+    @Test
+    public void answerAfterLeaving() {
+        ((EditText) screen.findViewById(R.id.tixian_et)).setText("100");
+        screen.findViewById(R.id.tixian_now).performClick();
+        controller.pause().stop().destroy();
+        await(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("420.5", ((TextView) wallet.findViewById(R.id.wallet_money)).getText().toString());
     }
 
     /** Below the minimum the screen refuses; over the unfrozen balance the backend refuses and nothing moves. */

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -108,6 +109,28 @@ public class TixianHistoryFragmentTest {
         assertEquals(20, ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount());
         list.scrollBy(0, 100000);
         await(() -> ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount() == 21);
+    }
+
+    /** Leaving the screen while the next page loads: it still arrives, with no crash. */
+    @Test
+    public void answerAfterLeaving() {
+        signIn("13800000021");
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent()).setup().get();
+        wallet.findViewById(R.id.tixian_cv).performClick();
+        ActivityController<TixianActivity> controller = Robolectric.buildActivity(TixianActivity.class, shadowOf(wallet).getNextStartedActivity()).setup();
+        RecyclerView list = historyTab(controller.get());
+        list.scrollBy(0, 100000);
+        controller.pause().stop().destroy();
+        Thread main = Thread.currentThread();
+        // RxJava hands a callback's exception to the thread's handler, which ends the app on a device.
+        main.setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("crash", e);
+        });
+        try {
+            await(() -> ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount() == 21);
+        } finally {
+            main.setUncaughtExceptionHandler(null);
+        }
     }
 
     /** An agent's withdrawals (from the agent's detail) are that agent's; someone else's agent is refused. */
