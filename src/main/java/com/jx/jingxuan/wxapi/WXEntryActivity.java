@@ -118,6 +118,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onResponse(Call<WXAccessTokenResponse> call, Response<WXAccessTokenResponse> response) {
                 WXAccessTokenResponse wxAccessTokenResponse = response.body();
+                // 非 2xx 的应答没有 body
+                if (wxAccessTokenResponse == null) {
+                    ToastUtil.showToast("微信登录失败");
+                    return;
+                }
                 getUserInfo(wxAccessTokenResponse.getAccess_token(),wxAccessTokenResponse.getOpenid());
             }
 
@@ -145,6 +150,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         call.enqueue(new Callback<WXUserInfoResponse>() {
             @Override
             public void onResponse(Call<WXUserInfoResponse> call, Response<WXUserInfoResponse> response) {
+                if (response.body() == null) {
+                    ToastUtil.showToast("微信登录失败");
+                    return;
+                }
                 if (needLogin){
                     WXEntryActivity.this.login(response.body().getOpenid(),response.body().getUnionid());
                 } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
@@ -18,15 +19,22 @@ import com.jx.jingxuan.util.UserInfo;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
@@ -45,6 +53,26 @@ public class WXEntryActivityTest {
         resp.code = code;
         resp.state = "jx_wx_login";
         return WeChatApp.answer(resp);
+    }
+
+    /** WeChat's API answering an error status (no body) at either step fails the sign-in. */
+    @Test
+    public void anErrorStatusFromWeChatFailsTheSignIn() throws Exception {
+        WXEntryActivity.needLogin = true;
+        Field retrofit = WXEntryActivity.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        for (String failing : new String[]{"sns/oauth2/access_token", "sns/userinfo"}) {
+            ShadowToast.reset();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().url().encodedPath().endsWith(failing)
+                    ? chain.request().newBuilder().url(Backend.URL + "gone").build() : chain.request())).build();
+            ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-code-" + failing));
+            // Answers reach the callbacks on the main thread, as Retrofit's Android platform hands them on a device.
+            retrofit.set(entry.get(), new Retrofit.Builder().baseUrl(Backend.URL).client(client).callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                    .addConverterFactory(GsonConverterFactory.create()).build());
+            entry.create();
+            TestSupport.await(() -> "微信登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

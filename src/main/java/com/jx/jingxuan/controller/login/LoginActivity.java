@@ -79,7 +79,8 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         ShareDB.save("userName", phone);
-        ShareDB.save("userPswd", pswd);
+        // 密码不存本地（登录后凭 token），并清掉早先存下的明文密码
+        ShareDB.save("userPswd", (String) null);
 
         LoginRequest request = new LoginRequest();
         request.setMobile(phone);

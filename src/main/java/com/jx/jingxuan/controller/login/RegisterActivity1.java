@@ -72,11 +72,16 @@ public class RegisterActivity1 extends BaseActivity {
                     return;
                 }
 
+                final String code = editable.toString();
                 InvitCodeRequest request = new InvitCodeRequest();
-                request.setCode(editable.toString());
+                request.setCode(code);
                 CommonDataLoader.getInstance().startHttpRequest("getInvitUserId", request, new SimpleListener<InviteCodeResponse>() {
                     @Override
                     public void onResponse(InviteCodeResponse response) {
+                        // 输入框已改，这是旧码的应答
+                        if (!code.equals(inviteCodeEt.getText().toString())) {
+                            return;
+                        }
                         if (response != null) {
                             RegisterActivity1.this.response = response;
                             CoreImageLoader.loadImage(inviteIcon,response.getAvatar());

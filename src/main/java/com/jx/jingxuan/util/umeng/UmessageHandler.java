@@ -135,7 +135,10 @@ public class UmessageHandler {
 
         public final static void afterLogin(UmParameter parameter) {
             BasicMessage basicMessage = null;
-            basicMessage.afterLogin();
+            // 同 handMsg：没有待处理的消息时什么也不做
+            if (basicMessage != null) {
+                basicMessage.afterLogin();
+            }
         }
     }
 }

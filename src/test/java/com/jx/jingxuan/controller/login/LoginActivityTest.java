@@ -17,6 +17,7 @@ import com.jx.jingxuan.TestSupport;
 import com.jx.jingxuan.http.common.CommonDataLoader;
 import com.jx.jingxuan.http.common.SimpleListener;
 import com.jx.jingxuan.util.UserInfo;
+import com.jx.jingxuan.util.umeng.UmessageHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordLoginStoresTheSessionAndIsPrefilledNextTime() {
+    public void passwordLoginStoresTheSessionAndPrefillsTheNumberNotThePassword() {
         passwordLogin("13800000001", "123456");
         Intent next = awaitStarted();
 
@@ -50,7 +51,8 @@ public class LoginActivityTest {
 
         LoginActivity again = Robolectric.setupActivity(LoginActivity.class);
         assertEquals("13800000001", ((EditText) again.findViewById(R.id.user_name)).getText().toString());
-        assertEquals("123456", ((EditText) again.findViewById(R.id.user_pswd)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.user_pswd)).getText().toString());
+        UmessageHandler.AfterLoginDisposeHelp.afterLogin(new UmessageHandler.UmParameter(UmessageHandler.START));
     }
 
     /** LoginSuccessHelper: unionStatus 1 → real name, 2 or 3 → JD key (with the key's extras), else → home. */
@@ -85,6 +87,7 @@ public class LoginActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, expired.getFlags());
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, expired).setup().get();
+        type(again, R.id.user_pswd, "123456");
         tap(again, R.id.login);
         awaitStarted();
         assertEquals(backend.userByMobile("13800000002").token, UserInfo.getToken());
