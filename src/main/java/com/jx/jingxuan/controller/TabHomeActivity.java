@@ -57,6 +57,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
 
 
     private boolean isExit;
+    private Timer tExit;
     private Fragment currentFragment;
     private HomeMainFragment homeFragment;
     private JingXuanFragment jingXuanFragment;
@@ -257,7 +258,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
             }
         });
         builder.setCancelable(false);
-        builder.setOnKeyListener((dialog, keyCode, event) -> event.getAction() == KeyEvent.KEYCODE_BACK);
+        builder.setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         builder.show();
     }
 
@@ -272,7 +273,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
             exit();
         });
         builder.setCancelable(false);
-        builder.setOnKeyListener((dialog, keyCode, event) -> event.getAction() == KeyEvent.KEYCODE_BACK);
+        builder.setOnKeyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
         builder.show();
     }
 
@@ -281,7 +282,6 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
      * window exits.
      */
     public void exitBy2Click() {
-        Timer tExit = null;
         if (!isExit) {
             isExit = true;
             ToastUtil.showToast("再按一次退出程序");
@@ -289,7 +289,9 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // TimerTask runs on the timer's own thread, not the main thread.
+                    // TimerTask runs on the timer's own thread, not the main thread. Cancelling
+                    // ends that thread; isExit is still true, so tExit is this timer.
+                    tExit.cancel();
                     isExit = false;
                 }
             }, 2000);

@@ -58,13 +58,15 @@ public class RetrofitManager {
         return retrofit.create(service);
     }
 
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
 
 
     public static RetrofitManager getInstance(){
         if(instance == null){
             synchronized (RetrofitManager.class) {
-                instance = new RetrofitManager();
+                if (instance == null) {
+                    instance = new RetrofitManager();
+                }
             }
         }
         return instance;

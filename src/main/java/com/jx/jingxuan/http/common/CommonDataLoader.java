@@ -25,13 +25,15 @@ import rx.schedulers.Schedulers;
 
 public class CommonDataLoader<T> {
 
-    private static CommonDataLoader instance;
+    private static volatile CommonDataLoader instance;
 
 
     public static CommonDataLoader getInstance(){
         if(instance == null){
             synchronized (CommonDataLoader.class) {
-                instance = new CommonDataLoader();
+                if (instance == null) {
+                    instance = new CommonDataLoader();
+                }
             }
         }
         return instance;
@@ -198,6 +200,10 @@ public class CommonDataLoader<T> {
                             }
                         }
                     });
+        } else if (listener != null) {
+            // 文件不存在：不发请求，也要让调用方收到失败和结束
+            listener.onError(new Throwable("file not found: " + filePath));
+            listener.onComplete();
         }
     }
 
