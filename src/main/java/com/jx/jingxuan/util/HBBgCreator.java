@@ -260,15 +260,13 @@ public class HBBgCreator {
     }
 
     private void save(String keyName, JDBgCreator.OnImageCreatedListener onImageCreatedListener) {
-        FileOutputStream outputStream;
         String path = FileUtils.getShareDir() + File.separator + keyName + ".jpg";
         File file = new File(path);
         // An existing file wins over the bitmap just drawn.
         if (file.exists()) {
             onImageCreatedListener.onSuccess(path);
         } else {
-            try {
-                outputStream = new FileOutputStream(file);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 bgBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
@@ -278,6 +276,8 @@ public class HBBgCreator {
                 onImageCreatedListener.onFailed(e);
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial file would pass for a finished image next time.
+                file.delete();
                 onImageCreatedListener.onFailed(e);
             }
         }

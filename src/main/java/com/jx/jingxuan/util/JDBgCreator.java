@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import rx.Single;
 import rx.SingleSubscriber;
@@ -70,9 +71,9 @@ public class JDBgCreator {
 
     public void create(final String imageUrl, final String qrCodeUrl, final String title, final String price,
                                  final String discountPrice, final String sellPrice, final OnImageCreatedListener onImageCreatedListener) {
-        // The cache key is the md5 of title, prices and image URL. Equal inputs map to the same
-        // file, and qrCodeUrl is not part of the key.
-        final String fileName = Tools.md5(title + price + discountPrice + sellPrice + imageUrl);
+        // The cache key is the md5 of title, prices, image URL and QR code URL. Equal inputs map
+        // to the same file.
+        final String fileName = Tools.md5(title + price + discountPrice + sellPrice + imageUrl + qrCodeUrl);
         String savePath = FileUtils.getShareDir() + File.separator + fileName + ".jpg";
         // On a cache hit the listener is called at once on the calling thread, with no null check
         // and no background work.
@@ -86,8 +87,9 @@ public class JDBgCreator {
             try {
                 // The copy gives a mutable ARGB_8888 bitmap, since a Canvas cannot be built on an
                 // immutable one.
-                bgBitmap = BitmapFactory.decodeStream(JXApplication.appContext.getAssets().open("jd_bg.png"))
-                        .copy(Bitmap.Config.ARGB_8888, true);
+                try (InputStream bg = JXApplication.appContext.getAssets().open("jd_bg.png")) {
+                    bgBitmap = BitmapFactory.decodeStream(bg).copy(Bitmap.Config.ARGB_8888, true);
+                }
 
                 // Must run before any draw call: it sets every coordinate and paint used below.
                 init();
@@ -123,7 +125,8 @@ public class JDBgCreator {
                         singleSubscriber.onError(e);
                     }
                 });
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                // A runtime failure, e.g. a QR code that could not be made, fails cleanly too.
                 singleSubscriber.onError(e);
                 e.printStackTrace();
             }
@@ -326,8 +329,7 @@ public class JDBgCreator {
             if (file.exists()) {
                 onImageCreatedListener.onSuccess(savePath);
             } else {
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     bgBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                     fos.flush();
                     fos.close();
@@ -337,6 +339,8 @@ public class JDBgCreator {
                     onImageCreatedListener.onFailed(e);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A partial file would pass for a finished poster next time.
+                    file.delete();
                     onImageCreatedListener.onFailed(e);
                 }
             }

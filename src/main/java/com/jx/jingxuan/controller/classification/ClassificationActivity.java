@@ -87,8 +87,8 @@ public class ClassificationActivity extends BaseActivity implements ViewPager.On
         // Kept so onPageSelected can turn a page position back into a name. It must be the same
         // list the fragments were built from.
         icons = response;
-        // "index" picks both the starting tab and the title, and response.get(index) is read
-        // directly, so it must lie in 0..size-1.
+        // "index" picks both the starting tab and the title; an index outside the list (an empty
+        // list has none) leaves the title unset.
         int index = getIntent().getIntExtra("index", 0);
         fragments = new ArrayList<>();
         String[] titles = new String[response.size()];
@@ -100,7 +100,9 @@ public class ClassificationActivity extends BaseActivity implements ViewPager.On
         viewPager.setAdapter(adapter);
         tabLayout.setViewPager(viewPager);
         tabLayout.setCurrentTab(index);
-        titleView.setTitle(response.get(index).getName());
+        if (index < response.size()) {
+            titleView.setTitle(response.get(index).getName());
+        }
         viewPager.addOnPageChangeListener(this);
         // For type 1 the tab strip is hidden and swiping is turned off.
         if (type == 1) {

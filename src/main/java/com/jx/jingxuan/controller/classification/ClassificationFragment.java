@@ -66,6 +66,11 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
      */
     private int sortField = 1;
     private int sortType = 1;
+    /**
+     * Counts goods requests. Only the latest one's answer is used; an earlier one still in flight
+     * (another sort, an earlier refresh) is stale.
+     */
+    private int requestCount;
 
     @Nullable
     @Override
@@ -136,7 +141,7 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
 
     /**
      * Fetches one page of 20 items with the current sort. When the returned page is 1, the adapter
-     * is cleared first.
+     * is cleared first. An answer that a later request overtook is dropped.
      */
     private void requestGoods(int page) {
         GoodsRequest request = new GoodsRequest();
@@ -156,11 +161,12 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
             request.setId(id);
         }
         refresh.setRefreshing(true);
+        final int sent = ++requestCount;
         CommonDataLoader.getInstance().startHttpRequest(apiName, request, new SimpleListener<GoodsResponse>() {
             @Override
             public void onResponse(GoodsResponse response) {
                 super.onResponse(response);
-                if (response != null) {
+                if (response != null && sent == requestCount) {
                     // The page number is taken from the response, not the request, so clearing
                     // follows what the server returned.
                     if (response.getPage() == 1) {
@@ -173,8 +179,11 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
             @Override
             public void onComplete() {
                 super.onComplete();
-                // Cleared on completion whether or not the response was usable, so load-more can
-                // try again.
+                // The latest request clears them on completion whether or not the response was
+                // usable, so load-more can try again.
+                if (sent != requestCount) {
+                    return;
+                }
                 isLoading = false;
                 // Checked because completion can arrive when the refresh view field is no longer
                 // set.

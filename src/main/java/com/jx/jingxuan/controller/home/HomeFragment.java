@@ -96,14 +96,19 @@ public class HomeFragment extends BaseFragment
      */
     private HomeResponse response;
     /**
-     * Set before every goods request and cleared only in onComplete. Load-more does nothing while
-     * it is true.
+     * Set before every goods request and cleared only in the latest one's onComplete. Load-more
+     * does nothing while it is true.
      */
     private boolean isLoading;
     /**
      * 1 for the "new" tab, 2 for the ranking tab; it is sent as the request's sort field.
      */
     private int sortField = 1;
+    /**
+     * Counts goods requests. Only the latest one's answer is used; an earlier one still in flight
+     * (another tab, an earlier refresh) is stale.
+     */
+    private int requestCount;
 
     @Nullable
     @Override
@@ -194,11 +199,12 @@ public class HomeFragment extends BaseFragment
         request.setSortField(sortField);
         request.setSortType(1);
         isLoading = true;
+        final int sent = ++requestCount;
         CommonDataLoader.getInstance().startHttpRequest("getGoods", request, new SimpleListener<GoodsResponse>() {
             @Override
             public void onResponse(GoodsResponse response) {
                 super.onResponse(response);
-                if (response != null) {
+                if (response != null && sent == requestCount) {
                     // A page-1 response replaces the list, so refresh and tab switches do not
                     // append to old items. A null response leaves the list as it was.
                     if (response.getPage() == 1) {
@@ -211,7 +217,9 @@ public class HomeFragment extends BaseFragment
             @Override
             public void onComplete() {
                 super.onComplete();
-                isLoading = false;
+                if (sent == requestCount) {
+                    isLoading = false;
+                }
             }
         });
     }

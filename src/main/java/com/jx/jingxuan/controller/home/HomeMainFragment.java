@@ -58,8 +58,8 @@ public class HomeMainFragment extends BaseFragment {
     private HomeFragment homeFragment;
     private List<Fragment> fragments = new ArrayList<>();
     /**
-     * Tabs and pages are built only from the first response; later requestHeader calls only
-     * refresh homeFragment and the message badge.
+     * Tabs and pages are built only from the first response for each view; later requestHeader
+     * calls only refresh homeFragment and the message badge.
      */
     private boolean isFirst = true;
     private List<TextView> titles = new ArrayList<>();
@@ -90,6 +90,10 @@ public class HomeMainFragment extends BaseFragment {
             @Override
             public void onResponse(HomeResponse response) {
                 super.onResponse(response);
+                // Left before the answer came: the view is gone and its bound fields are null.
+                if (homeViewpager == null) {
+                    return;
+                }
                 if (isFirst) {
                     //第一次进入时加载标题栏，和详细内容
                     init(response.getCategoryList());
@@ -120,15 +124,15 @@ public class HomeMainFragment extends BaseFragment {
 
     /**
      * Ensures "鲸选" is the first tab by inserting a placeholder with id -1 into the caller's list
-     * when the first category has another name. Pages and titles are built in the same order, so
-     * tab i matches page i.
+     * when the list is empty or its first category has another name. Pages and titles are built
+     * in the same order, so tab i matches page i.
      */
     private void init(List<Category> categoryList) {
-        if (categoryList == null || categoryList.size() <= 0) {
-            return;
+        if (categoryList == null) {
+            categoryList = new ArrayList<>();
         }
         List<String> categories = new ArrayList<>();
-        if (!categoryList.get(0).getName().equals("鲸选")) {
+        if (categoryList.isEmpty() || !categoryList.get(0).getName().equals("鲸选")) {
             Category category = new Category();
             category.setId(-1);
             category.setName("鲸选");
@@ -237,6 +241,10 @@ public class HomeMainFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A new view gets its own tabs and pages from the next response.
+        isFirst = true;
+        fragments.clear();
+        titles.clear();
     }
 
     /**

@@ -103,8 +103,10 @@ public class FaQuanFragment extends BaseFragment {
             public void onComplete() {
                 super.onComplete();
                 // Both the spinner and the loading flag are reset here so the next load-more or
-                // refresh can run.
-                refresh.setRefreshing(false);
+                // refresh can run. The spinner is gone when the view was destroyed first.
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
                 isLoading = false;
             }
         });

@@ -69,9 +69,9 @@ public class FaQuanImageAdapter extends RecyclerView.Adapter<FaQuanImageAdapter.
 
         public void onBind(String url, int position, int listSize) {
             CoreImageLoader.loadImage(simpleDraweeView, url);
-            // Only the sixth cell (position 5) gets the overlay with the count left out. With 9
-            // URLs it reads "+3" (9 - 5 - 1); with exactly 6 it reads "+0".
-            if(position == 5 && listSize > position) {
+            // Only the sixth cell (position 5) gets the overlay with the count left out, when some
+            // are left out. With 9 URLs it reads "+3" (9 - 5 - 1); with exactly 6 there is none.
+            if(position == 5 && listSize > position + 1) {
                 view.setVisibility(View.VISIBLE);
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("+"+(listSize-position-1));

@@ -70,7 +70,10 @@ public class XianBaoFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 super.onComplete();
-                refresh.setRefreshing(false);
+                // The spinner is gone when the view was destroyed first.
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
             }
         });
     }

@@ -24,8 +24,8 @@ import com.jx.jingxuan.widget.ShareRecycleView.ShareRecycleView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.TreeSet;
 
 /**
  * Shows the share text and up to five images for a goods id passed as the "id" extra.
@@ -98,9 +98,9 @@ public class ShareActivity extends BaseActivity implements ShareRecycleView.OnSe
                     String QRCode = response.get("url");
 
                     if (images != null && !TextUtils.isEmpty(QRCode)) {
-                        // TreeSet drops duplicate URLs and sorts them as strings, so the five
-                        // taken are the smallest five, not the first five received.
-                        TreeSet<String> treeSet = new TreeSet<>();
+                        // The set drops duplicate URLs and keeps the order received, so the five
+                        // taken are the first five different ones.
+                        LinkedHashSet<String> treeSet = new LinkedHashSet<>();
                         for (int i = 0; i < images.length; i++) {
                             treeSet.add(images[i]);
                         }

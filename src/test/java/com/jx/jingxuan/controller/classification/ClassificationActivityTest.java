@@ -91,6 +91,13 @@ public class ClassificationActivityTest {
         assertEquals(View.VISIBLE, page.finalPrice.getVisibility());
     }
 
+    /** Opened without categories, the page stays open with no tabs. */
+    @Test
+    public void opensWithoutCategories() {
+        ClassificationActivity activity = Robolectric.buildActivity(ClassificationActivity.class, new Intent()).setup().get();
+        assertEquals(0, activity.viewPager.getAdapter().getCount());
+    }
+
     private static String price(RecyclerView list, int position) {
         return Screens.text(Screens.row(list, position), R.id.item_final_price);
     }

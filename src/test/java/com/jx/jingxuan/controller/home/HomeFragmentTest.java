@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.Backend;
 import backend.HomeApi;
@@ -129,6 +132,42 @@ public class HomeFragmentTest {
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(11, share.getIntExtra("id", -1));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Switched back to the newest goods before the ranking is answered: the late ranking is dropped. */
+    @Test
+    public void lateAnswerOfTheOtherTabIsDropped() throws Exception {
+        TestSupport.signIn("13800000001");
+        HomeFragment feed = feed(HomeMainFragmentTest.startHome());
+        TestSupport.await(() -> feed.homeList.getAdapter().getItemCount() == 20);
+        Screens.layout(feed.homeList);
+        feed.homeList.scrollBy(0, 100000);
+        TestSupport.await(() -> feed.homeList.getAdapter().getItemCount() == 25);
+        // the ranking is answered only once the newest goods are back (wait lets the stand-in's
+        // lock go meanwhile)
+        AtomicBoolean release = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
+        Field handlers = Backend.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        Backend.Handler goods = ((Map<String, Backend.Handler>) handlers.get(backend)).get("2010");
+        backend.on("2010", data -> {
+            if (Backend.intOf(data, "sortField", 1) == 2) {
+                while (!release.get()) {
+                    backend.wait(50);
+                }
+                answered.set(true);
+            }
+            return goods.handle(data);
+        });
+
+        feed.radioRanking.performClick();
+        feed.radioNew.performClick();
+        TestSupport.await(() -> feed.homeList.getAdapter().getItemCount() == 20);
+        release.set(true);
+        TestSupport.await(answered::get);
+        long late = System.currentTimeMillis() + 1000;
+        TestSupport.await(() -> System.currentTimeMillis() > late);
+        assertRow(feed, 1, 22);
     }
 
     static HomeFragment feed(TabHomeActivity activity) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -103,6 +104,37 @@ public class HomeMainFragmentTest {
         pull(home);
         TestSupport.await(() -> home.homeNoticeNum.getVisibility() == View.VISIBLE);
         assertEquals("99+", home.homeNoticeNum.getText().toString());
+    }
+
+    /** A home answer without categories still shows the 鲸选 page, as the one tab. */
+    @Test
+    public void noCategoriesStillShowsTheFeed() throws ReflectiveOperationException {
+        Field categories = HomeApi.class.getDeclaredField("categories");
+        categories.setAccessible(true);
+        ((List<?>) categories.get(null)).clear();
+        TestSupport.signIn("13800000001");
+        TabHomeActivity activity = startHome();
+        HomeFragment feed = HomeFragmentTest.feed(activity);
+        assertEquals(1, home(activity).homeViewpager.getAdapter().getCount());
+        TestSupport.await(() -> feed.homeGrid.getChildCount() == 8);
+    }
+
+    /** The view goes before a refresh is answered, then comes back: the answer is dropped, the new view gets the tabs. */
+    @Test
+    public void viewMadeAgainAfterALateAnswer() {
+        TestSupport.signIn("13800000001");
+        TabHomeActivity activity = startHome();
+        HomeMainFragment home = home(activity);
+        TestSupport.await(() -> home.homeViewpager.getAdapter() != null);
+        home.requestHeader();
+        // gone before the main looper runs the answer
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        TestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        TestSupport.await(() -> home.homeViewpager.getAdapter() != null);
+        assertEquals(5, home.homeViewpager.getAdapter().getCount());
+        assertEquals(5, ((ViewGroup) home.jingxuanTab.getChildAt(0)).getChildCount());
     }
 
     @After

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.Backend;
 
@@ -98,6 +101,38 @@ public class JingXuanFragmentTest {
             }
         }
         throw new AssertionError("no page " + i);
+    }
+
+    /** Both lists reload and the tab's view goes before they are answered: the late answers find no views. */
+    @Test
+    public void lateAnswersAfterTheViewWentAreDropped() throws ReflectiveOperationException {
+        SwipeRefreshLayout faquan = page(0).findViewById(R.id.refresh);
+        SwipeRefreshLayout xianbao = page(1).findViewById(R.id.refresh);
+        AtomicInteger answers = new AtomicInteger();
+        for (int i : new int[]{R.id.faquan_list, R.id.xianbao_list}) {
+            RecyclerView list = jingXuan.getView().findViewById(i);
+            rows(list, 3);
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    answers.incrementAndGet();
+                }
+            });
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(faquan)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(xianbao)).onRefresh();
+        activity.getSupportFragmentManager().beginTransaction().detach(jingXuan).commitNow();
+        // what a device does with an exception nothing catches: the app ends
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError(e);
+        });
+        try {
+            TestSupport.await(() -> answers.get() >= 4);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 
     /** The tab holds two pages, 发圈 and 线报, under a tab strip. */
