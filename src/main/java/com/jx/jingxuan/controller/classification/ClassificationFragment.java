@@ -179,8 +179,8 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
             @Override
             public void onComplete() {
                 super.onComplete();
-                // The latest request clears them on completion whether or not the response was
-                // usable, so load-more can try again.
+                // The latest request clears isLoading and the spinner on completion whether or not
+                // the response was usable, so load-more can try again.
                 if (sent != requestCount) {
                     return;
                 }
