@@ -86,4 +86,20 @@ public final class TestSupport {
             }
         }
     }
+
+    /**
+     * await, with an exception thrown on the main thread (RxJava hands a callback's to the
+     * thread's uncaught-exception handler, which ends the app on a device) failing the test.
+     */
+    public static void awaitNoCrash(BooleanSupplier cond) {
+        Thread main = Thread.currentThread();
+        main.setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("crash", e);
+        });
+        try {
+            await(cond);
+        } finally {
+            main.setUncaughtExceptionHandler(null);
+        }
+    }
 }

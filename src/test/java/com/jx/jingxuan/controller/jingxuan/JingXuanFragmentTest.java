@@ -124,15 +124,7 @@ public class JingXuanFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(faquan)).onRefresh();
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(xianbao)).onRefresh();
         activity.getSupportFragmentManager().beginTransaction().detach(jingXuan).commitNow();
-        // what a device does with an exception nothing catches: the app ends
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
-            throw new AssertionError(e);
-        });
-        try {
-            TestSupport.await(() -> answers.get() >= 4);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
+        TestSupport.awaitNoCrash(() -> answers.get() >= 4);
     }
 
     /** The tab holds two pages, 发圈 and 线报, under a tab strip. */

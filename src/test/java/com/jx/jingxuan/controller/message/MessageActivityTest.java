@@ -91,15 +91,7 @@ public class MessageActivityTest {
             notices = list(controller.get(), 0);
             controller.pause().stop().destroy();
         }
-        // a crash in the answer's callback reaches the main thread's handler (RxAndroid)
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-            throw new AssertionError(e);
-        });
-        try {
-            TestSupport.await(() -> notices.getAdapter().getItemCount() == 4);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
+        TestSupport.awaitNoCrash(() -> notices.getAdapter().getItemCount() == 4);
     }
 
     private static RecyclerView list(MessageActivity activity, int page) {

@@ -69,15 +69,7 @@ public class FansActivityTest {
             direct = list(controller.get(), 0);
             controller.pause().stop().destroy();
         }
-        // a crash in the answer's callback reaches the main thread's handler (RxAndroid)
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
-            throw new AssertionError(e);
-        });
-        try {
-            TestSupport.await(() -> direct.getAdapter().getItemCount() == 5);
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
+        TestSupport.awaitNoCrash(() -> direct.getAdapter().getItemCount() == 5);
     }
 
     static RecyclerView list(FansActivity activity, int page) {

@@ -7,8 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.jx.jingxuan.widget.adapter.WbaseRecycleAdapter2;
 
-import java.util.function.BooleanSupplier;
-
 /** Test helpers for the agent screens. */
 final class AgentScreens {
 
@@ -27,22 +25,6 @@ final class AgentScreens {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /**
-     * await, with an exception thrown on the main thread (RxJava hands a callback's to the
-     * thread's uncaught-exception handler, which ends the app on a device) failing the test.
-     */
-    static void awaitNoCrash(BooleanSupplier cond) {
-        Thread main = Thread.currentThread();
-        main.setUncaughtExceptionHandler((t, e) -> {
-            throw new AssertionError("crash", e);
-        });
-        try {
-            await(cond);
-        } finally {
-            main.setUncaughtExceptionHandler(null);
-        }
     }
 
     /** Rows of items in the list, less its footer / no-data row. */

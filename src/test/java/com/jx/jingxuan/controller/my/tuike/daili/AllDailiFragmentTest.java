@@ -80,7 +80,7 @@ public class AllDailiFragmentTest {
         });
         all.dailiProfit.performClick();
         controller.pause().stop().destroy();
-        AgentScreens.awaitNoCrash(() -> answered[0]);
+        TestSupport.awaitNoCrash(() -> answered[0]);
     }
 
     private static String firstName(AllDailiFragment all) {

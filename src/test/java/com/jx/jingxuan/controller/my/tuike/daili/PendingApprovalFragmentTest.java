@@ -93,7 +93,7 @@ public class PendingApprovalFragmentTest {
         manager.beginTransaction().attach(pending).commitNow();
         RecyclerView list = pending.approvalList;
         controller.pause().stop().destroy();
-        AgentScreens.awaitNoCrash(() -> AgentScreens.rows(list) == 2);
+        TestSupport.awaitNoCrash(() -> AgentScreens.rows(list) == 2);
     }
 
     private static View row(PendingApprovalFragment pending, int position) {

@@ -1,6 +1,7 @@
 package com.jx.jingxuan.controller.my.wallet.tixian;
 
 import static com.jx.jingxuan.TestSupport.await;
+import static com.jx.jingxuan.TestSupport.awaitNoCrash;
 import static com.jx.jingxuan.TestSupport.backend;
 import static com.jx.jingxuan.TestSupport.signIn;
 import static com.jx.jingxuan.controller.my.wallet.WalletActivityTest.walletIntent;
@@ -121,16 +122,7 @@ public class TixianHistoryFragmentTest {
         RecyclerView list = historyTab(controller.get());
         list.scrollBy(0, 100000);
         controller.pause().stop().destroy();
-        Thread main = Thread.currentThread();
-        // RxJava hands a callback's exception to the thread's handler, which ends the app on a device.
-        main.setUncaughtExceptionHandler((t, e) -> {
-            throw new AssertionError("crash", e);
-        });
-        try {
-            await(() -> ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount() == 21);
-        } finally {
-            main.setUncaughtExceptionHandler(null);
-        }
+        awaitNoCrash(() -> ((WbaseRecycleAdapter2) list.getAdapter()).getRealDataCount() == 21);
     }
 
     /** An agent's withdrawals (from the agent's detail) are that agent's; someone else's agent is refused. */
