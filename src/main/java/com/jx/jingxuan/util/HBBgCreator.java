@@ -106,8 +106,14 @@ public class HBBgCreator {
                             @Override
                             public void onSuccess(String path) {
                                 // Decoded bitmaps are immutable, and a Canvas needs a mutable one,
-                                // so it is copied as ARGB_8888 with mutable true.
-                                bgBitmap = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true);
+                                // so it is copied as ARGB_8888 with mutable true. A file that is no
+                                // image fails the creation.
+                                Bitmap decoded = BitmapFactory.decodeFile(path);
+                                if (decoded == null) {
+                                    singleSubscriber.onError(new IOException("不是图片：" + path));
+                                    return;
+                                }
+                                bgBitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);
                                 canvas = new Canvas(bgBitmap);
 
                                 // 绘制二维码
