@@ -45,8 +45,11 @@ public class HomeOneKeyShareTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TabHomeActivity activity = Robolectric.buildActivity(TabHomeActivity.class).setup().get();
-        RecyclerView strip = activity.findViewById(R.id.home_bao_list);
-        TestSupport.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 6);
+        // the strip is there once the home answer has built the feed
+        TestSupport.await(() -> {
+            RecyclerView strip = activity.findViewById(R.id.home_bao_list);
+            return strip != null && strip.getAdapter() != null && strip.getAdapter().getItemCount() == 6;
+        });
 
         click(activity.findViewById(R.id.home_share_tv));
         TestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());

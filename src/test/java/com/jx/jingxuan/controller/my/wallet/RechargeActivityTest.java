@@ -22,12 +22,14 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,19 +43,34 @@ public class RechargeActivityTest {
 
     private User user;
     private WalletActivity wallet;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         backend();
         WeChatApp.install();
         user = signIn("13800000001");
-        wallet = Robolectric.buildActivity(WalletActivity.class, walletIntent()).setup().get();
+        wallet = open(Robolectric.buildActivity(WalletActivity.class, walletIntent()));
+    }
+
+    /** Open wallet and recharge screens would go on taking WeChat Pay's answers (EventBus) in the tests after this one. */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends android.app.Activity> T open(ActivityController<T> c) {
+        opened.add(c);
+        return c.setup().get();
     }
 
     /** Opens recharge from the wallet, types the amount and taps to pay. */
     private RechargeActivity recharge(String amount) {
         wallet.findViewById(R.id.recharge_cv).performClick();
-        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RechargeActivity screen = open(Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()));
         ((EditText) screen.findViewById(R.id.recharge_et)).setText(amount);
         screen.findViewById(R.id.recharge_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
