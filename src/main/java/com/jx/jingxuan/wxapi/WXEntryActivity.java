@@ -19,6 +19,7 @@ import com.jx.jingxuan.util.MessageEvent;
 import com.jx.jingxuan.util.ToastUtil;
 import com.jx.jingxuan.util.Tools;
 import com.jx.jingxuan.util.UserInfo;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -93,7 +94,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
         // 小程序启动回调
-        if (baseResp.getType() == 19) {
+        if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) baseResp;
             String extMsg = launchMiniProResp.extMsg;
         }
