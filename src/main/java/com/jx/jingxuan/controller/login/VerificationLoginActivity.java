@@ -93,8 +93,7 @@ public class VerificationLoginActivity extends BaseActivity {
             // A non-null response is passed to LoginSuccessHelper.goNext. A null one only shows a
             // toast and stays on this screen.
             if (response != null) {
-              LoginSuccessHelper helper = new LoginSuccessHelper();
-              helper.goNext(VerificationLoginActivity.this, response);
+              new LoginSuccessHelper().goNext(VerificationLoginActivity.this, response);
             } else {
               ToastUtil.showToast("服务器返回为空");
             }
