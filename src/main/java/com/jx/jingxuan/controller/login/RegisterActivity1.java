@@ -22,7 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.autolayout.AutoConstraintLayout;
 import com.jx.jingxuan.base.BaseActivity;
-import com.jx.jingxuan.bean.request.InvitCodeRequest;
+import com.jx.jingxuan.bean.request.InviteCodeRequest;
 import com.jx.jingxuan.bean.response.InviteCodeResponse;
 import com.jx.jingxuan.fres.CoreImageLoader;
 import com.jx.jingxuan.http.common.CommonDataLoader;
@@ -73,7 +73,7 @@ public class RegisterActivity1 extends BaseActivity {
                 }
 
                 final String code = editable.toString();
-                InvitCodeRequest request = new InvitCodeRequest();
+                InviteCodeRequest request = new InviteCodeRequest();
                 request.setCode(code);
                 CommonDataLoader.getInstance().startHttpRequest("getInvitUserId", request, new SimpleListener<InviteCodeResponse>() {
                     @Override
