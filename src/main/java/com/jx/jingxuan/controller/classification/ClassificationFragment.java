@@ -94,7 +94,7 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
             CoreImageLoader.loadImage(classificationImage, url);
         }
         // The brokerage sort is hidden for user type 3.
-        if(UserInfo.getUserType()==3){
+        if(UserInfo.getUserType()==UserInfo.NORMAL){
             brokerage.setVisibility(View.GONE);
         }
         adapter = new BaseItemAdapter(getContext());

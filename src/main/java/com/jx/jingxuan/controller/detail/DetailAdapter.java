@@ -141,7 +141,7 @@ public class DetailAdapter extends BaseItemAdapter {
             detailJdPrice.setText("￥" + detailHeader.getPrice());
             detailFinalPrice.setText("￥" + detailHeader.getSellPrice());
             detailRecommend.setText("" + detailHeader.getSlogon());
-            if (UserInfo.getUserType() == 3) {
+            if (UserInfo.getUserType() == UserInfo.NORMAL) {
                 shouyiTv1.setVisibility(View.GONE);
             } else {
                 shouyiTv1.setVisibility(View.VISIBLE);

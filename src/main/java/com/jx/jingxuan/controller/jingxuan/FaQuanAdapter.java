@@ -111,7 +111,7 @@ public class FaQuanAdapter extends BaseAdapter {
             // The profit line is hidden only for user type 3. Both branches set visibility because
             // holders are recycled.
             int userType = UserInfo.getUserType();
-            if(userType == 3) {
+            if(userType == UserInfo.NORMAL) {
                 faquanProfit.setVisibility(View.GONE);
             }else{
                 faquanProfit.setVisibility(View.VISIBLE);

@@ -155,7 +155,7 @@ public class SearchListFragment extends BaseFragment implements OnItemClickListe
     private void addFilter() {
         // User type 3 gets layouts without search_yj. search_lql exists only in the coupon
         // layouts, so lqlTv and yjTv may stay null.
-        if (UserInfo.getUserType() == 3) {
+        if (UserInfo.getUserType() == UserInfo.NORMAL) {
             if (coupon == 1) {
                 LayoutInflater.from(getContext()).inflate(R.layout.layout_normal_youquan_filter, container, true);
                 lqlTv = (TextView) container.findViewById(R.id.search_lql);
