@@ -108,13 +108,11 @@ public class DetailAdapter extends BaseItemAdapter {
 
         public void onBind(DetailHeader detailHeader) {
             if (!TextUtils.isEmpty(detailHeader.getImages())) {
-                String[] temp = detailHeader.getImages().split(",");
-                List<String> pics = Arrays.asList(temp);
+                List<String> pics = Arrays.asList(detailHeader.getImages().split(","));
                 detailViewpager.setData(pics, new WAutoViewPager.MyAdapter.ItemCallback<SimpleDraweeView>() {
                     @Override
                     public SimpleDraweeView getItemView() {
-                        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(detailViewpager.getContext()).inflate(R.layout.detail_banner_item, null);
-                        return simpleDraweeView;
+                        return (SimpleDraweeView) LayoutInflater.from(detailViewpager.getContext()).inflate(R.layout.detail_banner_item, null);
                     }
 
                     @Override

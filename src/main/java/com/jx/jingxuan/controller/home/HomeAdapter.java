@@ -41,8 +41,7 @@ public class HomeAdapter extends BaseItemAdapter{
         // attachToRoot is false because RecyclerView adds the item view itself; the parent is
         // passed only so its layout params apply.
         View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_header, parent, false);
-        HomeHeaderViewHolder holder  = new HomeHeaderViewHolder(headerView);
-        return holder;
+        return new HomeHeaderViewHolder(headerView);
     }
 
     @Override

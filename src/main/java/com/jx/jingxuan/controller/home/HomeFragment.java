@@ -30,7 +30,6 @@ import com.jx.jingxuan.adapter.OnItemClickListener;
 import com.jx.jingxuan.base.BaseFragment;
 import com.jx.jingxuan.base.JXApplication;
 import com.jx.jingxuan.bean.request.GoodsRequest;
-import com.jx.jingxuan.bean.response.Banner;
 import com.jx.jingxuan.bean.response.GoodsResponse;
 import com.jx.jingxuan.bean.response.HomeResponse;
 import com.jx.jingxuan.controller.detail.DetailActivity;
@@ -233,10 +232,6 @@ public class HomeFragment extends BaseFragment
         homeBaoList.setAdapter(baoAdapter);
         homeBaoList.setFocusableInTouchMode(false);
         homeBaoList.requestFocus();
-
-        LinearLayoutManager manager2 = new LinearLayoutManager(getContext());
-        manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-
     }
 
     public void setData(final HomeResponse response) {
@@ -249,13 +244,12 @@ public class HomeFragment extends BaseFragment
             // The urls follow the order of getBannerList, so onItemClick can use the same position
             // to look up the banner.
             for (int i=0; i < response.getBannerList().size(); i++) {
-                urls.add(((Banner) response.getBannerList().get(i)).getImage());
+                urls.add(response.getBannerList().get(i).getImage());
             }
             homeBanner.setData(urls, new WAutoViewPager.MyAdapter.ItemCallback<SimpleDraweeView>() {
                 @Override
                 public SimpleDraweeView getItemView() {
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(homeBanner.getContext()).inflate(R.layout.home_banner_item, null);
-                    return simpleDraweeView;
+                    return (SimpleDraweeView) LayoutInflater.from(homeBanner.getContext()).inflate(R.layout.home_banner_item, null);
                 }
 
                 @Override
@@ -265,7 +259,7 @@ public class HomeFragment extends BaseFragment
 
                 @Override
                 public void onItemClick(SimpleDraweeView view, String url, int position) {
-                    int id = ((Banner) response.getBannerList().get(position)).getGoodsId();
+                    int id = response.getBannerList().get(position).getGoodsId();
                     // Banners whose goods id is 0 or below open nothing.
                     if (id > 0) {
                         Intent intent = new Intent(getActivity(), DetailActivity.class);

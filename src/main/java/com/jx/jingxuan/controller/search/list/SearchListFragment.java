@@ -158,25 +158,25 @@ public class SearchListFragment extends BaseFragment implements OnItemClickListe
         if (UserInfo.getUserType() == UserInfo.NORMAL) {
             if (coupon == 1) {
                 LayoutInflater.from(getContext()).inflate(R.layout.layout_normal_youquan_filter, container, true);
-                lqlTv = (TextView) container.findViewById(R.id.search_lql);
+                lqlTv = container.findViewById(R.id.search_lql);
             } else {
                 LayoutInflater.from(getContext()).inflate(R.layout.layout_normal_wuquan_filter, container, true);
             }
         } else {
             if (coupon == 1) {
                 LayoutInflater.from(getContext()).inflate(R.layout.layout_tui_dai_youquan_filter, container, true);
-                lqlTv = (TextView) container.findViewById(R.id.search_lql);
+                lqlTv = container.findViewById(R.id.search_lql);
 
             } else {
                 LayoutInflater.from(getContext()).inflate(R.layout.layout_tui_dai_wuquan_filter, container, true);
             }
-            yjTv = (TextView) container.findViewById(R.id.search_yj);
+            yjTv = container.findViewById(R.id.search_yj);
         }
 
         // search_time and search_qhj must exist in all four layouts, or the listener calls below
         // throw.
-        timeTv = (TextView) container.findViewById(R.id.search_time);
-        qhjTv = (TextUpDownView) container.findViewById(R.id.search_qhj);
+        timeTv = container.findViewById(R.id.search_time);
+        qhjTv = container.findViewById(R.id.search_qhj);
         timeTv.setOnClickListener(this);
         qhjTv.setUpDownChangeListener(this);
         if (lqlTv != null) {
