@@ -95,10 +95,10 @@ public class FaQuanAdapter extends BaseAdapter {
             List<String> images = new ArrayList<>();
             // Images is a comma-separated URL list; "a,b,c" gives three entries. Trailing empty
             // pieces are dropped, but "a,,b" keeps an empty middle entry.
-            String[] s = faquan.getImages().split(",");
-            if(s != null && s.length > 0) {
-                for(int i = 0; i < s.length; i++) {
-                    images.add(s[i]);
+            String[] pieces = faquan.getImages().split(",");
+            if(pieces != null && pieces.length > 0) {
+                for(int i = 0; i < pieces.length; i++) {
+                    images.add(pieces[i]);
                 }
             }
             faquanImages.setUrls(images,""+faquan.getSellPrice());
@@ -144,12 +144,12 @@ public class FaQuanAdapter extends BaseAdapter {
             activity.showLoading();
             CommonDataLoader.getInstance().startHttpRequest("goodsZhuanlian", map, new SimpleListener<HashMap<String,String>>(){
                 @Override
-                public void onResponse(HashMap<String, String> map) {
-                    super.onResponse(map);
-                    if(map == null){
+                public void onResponse(HashMap<String, String> response) {
+                    super.onResponse(response);
+                    if(response == null){
                         ToastUtil.showToast("服务器返回为空");
                     }else {
-                        Tools.goJD(map.get("url"));
+                        Tools.goJD(response.get("url"));
                     }
                 }
 

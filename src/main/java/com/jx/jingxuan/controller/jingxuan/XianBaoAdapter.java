@@ -46,7 +46,7 @@ public class XianBaoAdapter extends BaseAdapter {
     /**
      * 请求先保内容只会调用一次
      */
-    private static SparseArray<XianbaoGetResponse> sparseArray = new SparseArray<>();
+    private static SparseArray<XianbaoGetResponse> contentCache = new SparseArray<>();
     public XianBaoAdapter(Context ctx) {
         super(ctx);
     }
@@ -101,14 +101,14 @@ public class XianBaoAdapter extends BaseAdapter {
             // Only xianbaoGet maps to type 1 (dialog); any other clicked view, i.e. share, maps to
             // 2.
             int type = v== xianbaoGet?1:2;              // 2. 分享
-            XianbaoResponse resCache = (XianbaoResponse) v.getTag();
+            XianbaoResponse item = (XianbaoResponse) v.getTag();
             // A cache hit skips the request and goes straight to showDialog with the cached title
             // and content.
-            XianbaoGetResponse xianbaoGetResponse = sparseArray.get(resCache.getId());
+            XianbaoGetResponse xianbaoGetResponse = contentCache.get(item.getId());
             if(xianbaoGetResponse == null) {
-                request(v.getContext(), resCache.getId(), resCache.getImage(), type);
+                request(v.getContext(), item.getId(), item.getImage(), type);
             }else{
-                showDialog(v.getContext(), xianbaoGetResponse.getTitle(), xianbaoGetResponse.getContent(), resCache.getImage(), type);
+                showDialog(v.getContext(), xianbaoGetResponse.getTitle(), xianbaoGetResponse.getContent(), item.getImage(), type);
             }
         }
 
@@ -117,18 +117,18 @@ public class XianBaoAdapter extends BaseAdapter {
          * share on the success path, and on an empty reply or in the error callbacks below.
          */
         private void request(final Context context, final int id, final String url, final int type) {
-            XianbaoGetRequest requst = new XianbaoGetRequest();
-            requst.setId(id);
+            XianbaoGetRequest request = new XianbaoGetRequest();
+            request.setId(id);
             if(context instanceof BaseActivity) {
                 ((BaseActivity) context).showLoading();
             }
-            CommonDataLoader.getInstance().startHttpRequest("getXianGet", requst, new SimpleListener<XianbaoGetResponse>(){
+            CommonDataLoader.getInstance().startHttpRequest("getXianGet", request, new SimpleListener<XianbaoGetResponse>(){
                 @Override
                 public void onResponse(XianbaoGetResponse response) {
                     super.onResponse(response);
                     if(response != null) {
                         // Stored before the dialog opens so later clicks on the same id reuse it.
-                        sparseArray.put(id, response);
+                        contentCache.put(id, response);
                         showDialog(context,response.getTitle(), response.getContent(), url, type);
                     }else{
                         ToastUtil.showToast("服务器返回为空");

@@ -100,12 +100,12 @@ public class ShareActivity extends BaseActivity implements ShareRecycleView.OnSe
                     if (images != null && !TextUtils.isEmpty(QRCode)) {
                         // The set drops duplicate URLs and keeps the order received, so the five
                         // taken are the first five different ones.
-                        LinkedHashSet<String> treeSet = new LinkedHashSet<>();
+                        LinkedHashSet<String> uniqueImages = new LinkedHashSet<>();
                         for (int i = 0; i < images.length; i++) {
-                            treeSet.add(images[i]);
+                            uniqueImages.add(images[i]);
                         }
                         int i = 0;
-                        Iterator<String> iterator = treeSet.iterator();
+                        Iterator<String> iterator = uniqueImages.iterator();
                         while (iterator.hasNext() && i < 5) {
                             urls.add(iterator.next());
                             i++;
