@@ -222,7 +222,7 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
      */
     @Override
     public void onChanged(View v, boolean isUp) {
-        changeSeletedView(v);
+        changeSelectedView(v);
         if (isUp) {
             sortType = 2;
         } else {
@@ -251,7 +251,7 @@ public class ClassificationFragment extends BaseFragment implements OnItemClickL
     /**
      * Leaves exactly one sort control selected. v must be one of the four.
      */
-    private void changeSeletedView(View v) {
+    private void changeSelectedView(View v) {
         allData.setSelected(false);
         couponCount.setSelected(false);
         brokerage.setSelected(false);

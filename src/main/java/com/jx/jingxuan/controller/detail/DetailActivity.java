@@ -150,7 +150,7 @@ public class DetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.destory();
+            adapter.destroy();
         }
     }
 }

@@ -61,9 +61,9 @@ public class DetailAdapter extends BaseItemAdapter {
         this.detailHeader = detailHeader;
     }
 
-    public void destory() {
+    public void destroy() {
         if (detailHeaderViewHolder != null) {
-            detailHeaderViewHolder.destory();
+            detailHeaderViewHolder.destroy();
         }
     }
 
@@ -154,7 +154,7 @@ public class DetailAdapter extends BaseItemAdapter {
             if (!TextUtils.isEmpty(html)) {
                 webView.setVisibility(View.VISIBLE);
                 html = html.replaceAll("width=\"\\d+\"", "width=\"" + "100%" + "\"").replaceAll("height=\"\\d+\"", "height=\"" + "auto" + "\"");
-                String json2 = "<script type='text/javascript'> \n" +
+                String imageScript = "<script type='text/javascript'> \n" +
                         "window.onload = function()\n" +
                         "{" +
                         "var $img = document.getElementsByTagName('img');" + "" +
@@ -163,7 +163,7 @@ public class DetailAdapter extends BaseItemAdapter {
                         "$img[p].style.height ='auto'" +
                         "}" +
                         "}</script>";
-                html = json2 + html;
+                html = imageScript + html;
 
                 webView.loadDataWithBaseURL("http://img10.360buyimg.com", html, "text/html", "UTF-8", null);
             } else {
@@ -171,7 +171,7 @@ public class DetailAdapter extends BaseItemAdapter {
             }
         }
 
-        public void destory() {
+        public void destroy() {
             if (webView != null) {
                 webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
                 webView.clearHistory();
