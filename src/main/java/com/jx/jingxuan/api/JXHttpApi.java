@@ -22,7 +22,7 @@ import com.jx.jingxuan.bean.response.OrderListResponse;
 import com.jx.jingxuan.bean.response.PendingApprovalResponse;
 import com.jx.jingxuan.bean.response.PosterResponse;
 import com.jx.jingxuan.bean.response.SearchDailiResponse;
-import com.jx.jingxuan.bean.response.SearchHistoryReponse;
+import com.jx.jingxuan.bean.response.SearchHistoryResponse;
 import com.jx.jingxuan.bean.response.TeachListResponse;
 import com.jx.jingxuan.bean.response.TixianListResponse;
 import com.jx.jingxuan.bean.response.TuiKeViewPagerResponse;
@@ -47,7 +47,7 @@ public interface JXHttpApi {
     Single<HomeResponse> getHome(@Body HttpBaseRequest params);
 
     @POST("2003")
-    Single<SearchHistoryReponse> getSearchHistory(@Body HttpBaseRequest params);
+    Single<SearchHistoryResponse> getSearchHistory(@Body HttpBaseRequest params);
 
     /**
      * The response is kept as Object with no typed model; the same holds for the other

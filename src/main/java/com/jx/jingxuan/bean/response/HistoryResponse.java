@@ -3,7 +3,7 @@ package com.jx.jingxuan.bean.response;
 import java.io.Serializable;
 
 /**
- * One search word of the history or liked list (SearchHistoryReponse); SearchHeader reads its
+ * One search word of the history or liked list (SearchHistoryResponse); SearchHeader reads its
  * keyword.
  */
 public class HistoryResponse implements Serializable {

@@ -18,7 +18,7 @@ import com.jx.jingxuan.R;
 import com.jx.jingxuan.autolayout.AutoFrameLayout;
 import com.jx.jingxuan.base.BaseActivity;
 import com.jx.jingxuan.bean.model.SearchHeader;
-import com.jx.jingxuan.bean.response.SearchHistoryReponse;
+import com.jx.jingxuan.bean.response.SearchHistoryResponse;
 import com.jx.jingxuan.controller.home.HomeItemDecoration;
 import com.jx.jingxuan.controller.search.list.SearchListActivity;
 import com.jx.jingxuan.http.common.CommonDataLoader;
@@ -56,10 +56,10 @@ public class SearchActivity extends BaseActivity {
     private void requestHistory() {
         CommonDataLoader.getInstance()
                         .startHttpRequest("getSearchHistory", null,
-                                          new SimpleListener<SearchHistoryReponse>() {
+                                          new SimpleListener<SearchHistoryResponse>() {
                                               @Override
                                               public void onResponse(
-                                                      SearchHistoryReponse response) {
+                                                      SearchHistoryResponse response) {
                                                   super.onResponse(response);
                                                   // On a null response the header keeps its empty
                                                   // SearchHeader.

@@ -7,7 +7,7 @@ import java.util.List;
  * Each list stays null when absent. SearchHeader's getters tolerate a null historyList or
  * likeList, but nothing here guards recommendList.
  */
-public class SearchHistoryReponse implements Serializable {
+public class SearchHistoryResponse implements Serializable {
     private List<HistoryResponse> historyList;
 
     private List<HistoryResponse> likeList;
