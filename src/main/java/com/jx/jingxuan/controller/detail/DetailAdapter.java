@@ -61,9 +61,9 @@ public class DetailAdapter extends BaseItemAdapter {
         this.detailHeader = detailHeader;
     }
 
-    public void destory() {
+    public void destroy() {
         if (detailHeaderViewHolder != null) {
-            detailHeaderViewHolder.destory();
+            detailHeaderViewHolder.destroy();
         }
     }
 
@@ -108,13 +108,11 @@ public class DetailAdapter extends BaseItemAdapter {
 
         public void onBind(DetailHeader detailHeader) {
             if (!TextUtils.isEmpty(detailHeader.getImages())) {
-                String[] temp = detailHeader.getImages().split(",");
-                List<String> pics = Arrays.asList(temp);
+                List<String> pics = Arrays.asList(detailHeader.getImages().split(","));
                 detailViewpager.setData(pics, new WAutoViewPager.MyAdapter.ItemCallback<SimpleDraweeView>() {
                     @Override
                     public SimpleDraweeView getItemView() {
-                        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) LayoutInflater.from(detailViewpager.getContext()).inflate(R.layout.detail_banner_item, null);
-                        return simpleDraweeView;
+                        return (SimpleDraweeView) LayoutInflater.from(detailViewpager.getContext()).inflate(R.layout.detail_banner_item, null);
                     }
 
                     @Override
@@ -141,7 +139,7 @@ public class DetailAdapter extends BaseItemAdapter {
             detailJdPrice.setText("￥" + detailHeader.getPrice());
             detailFinalPrice.setText("￥" + detailHeader.getSellPrice());
             detailRecommend.setText("" + detailHeader.getSlogon());
-            if (UserInfo.getUserType() == 3) {
+            if (UserInfo.getUserType() == UserInfo.NORMAL) {
                 shouyiTv1.setVisibility(View.GONE);
             } else {
                 shouyiTv1.setVisibility(View.VISIBLE);
@@ -156,7 +154,7 @@ public class DetailAdapter extends BaseItemAdapter {
             if (!TextUtils.isEmpty(html)) {
                 webView.setVisibility(View.VISIBLE);
                 html = html.replaceAll("width=\"\\d+\"", "width=\"" + "100%" + "\"").replaceAll("height=\"\\d+\"", "height=\"" + "auto" + "\"");
-                String json2 = "<script type='text/javascript'> \n" +
+                String imageScript = "<script type='text/javascript'> \n" +
                         "window.onload = function()\n" +
                         "{" +
                         "var $img = document.getElementsByTagName('img');" + "" +
@@ -165,7 +163,7 @@ public class DetailAdapter extends BaseItemAdapter {
                         "$img[p].style.height ='auto'" +
                         "}" +
                         "}</script>";
-                html = json2 + html;
+                html = imageScript + html;
 
                 webView.loadDataWithBaseURL("http://img10.360buyimg.com", html, "text/html", "UTF-8", null);
             } else {
@@ -173,7 +171,7 @@ public class DetailAdapter extends BaseItemAdapter {
             }
         }
 
-        public void destory() {
+        public void destroy() {
             if (webView != null) {
                 webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
                 webView.clearHistory();
