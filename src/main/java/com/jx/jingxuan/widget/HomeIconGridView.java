@@ -103,8 +103,8 @@ public class HomeIconGridView extends GridLayout {
 
     private void addOne(final int i) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_icon, this, false);
-        SimpleDraweeView imageView = (SimpleDraweeView) view.findViewById(R.id.home_icon_iv);
-        TextView textView = (TextView) view.findViewById(R.id.home_icon_tv);
+        SimpleDraweeView imageView = view.findViewById(R.id.home_icon_iv);
+        TextView textView = view.findViewById(R.id.home_icon_tv);
         textView.setText(icons.get(i).getName());
         view.setTag(icons.get(i));
         if (!TextUtils.isEmpty(icons.get(i).getIcon())&&icons.get(i).getIcon().startsWith("http")){

@@ -74,14 +74,14 @@ public class SharePopUpWindow implements View.OnClickListener {
 
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_popup_window, null);
-        TextView cancleTv = (TextView) view.findViewById(R.id.share_cancel);
-        wechat = (AutoLinearLayout) view.findViewById(R.id.wechat);
-        imageLl = (LinearLayout) view.findViewById(R.id.image_ll);
-        wechatFriend = (AutoLinearLayout) view.findViewById(R.id.wechat_friend);
-        shareRecycleView = (ShareRecycleView) view.findViewById(R.id.share_grid);
-        qq = (AutoLinearLayout) view.findViewById(R.id.qq);
-        qqSpace = (AutoLinearLayout) view.findViewById(R.id.qq_space);
-        savePic = (AutoLinearLayout) view.findViewById(R.id.save_pic);
+        TextView cancleTv = view.findViewById(R.id.share_cancel);
+        wechat = view.findViewById(R.id.wechat);
+        imageLl = view.findViewById(R.id.image_ll);
+        wechatFriend = view.findViewById(R.id.wechat_friend);
+        shareRecycleView = view.findViewById(R.id.share_grid);
+        qq = view.findViewById(R.id.qq);
+        qqSpace = view.findViewById(R.id.qq_space);
+        savePic = view.findViewById(R.id.save_pic);
         // Uses the full display height rather than WRAP_CONTENT. With clipping disabled on the
         // next line, the window may extend past the normal screen bounds.
         popWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, Tools.getDisplayHeight(context.getApplicationContext()), true);

@@ -53,8 +53,8 @@ public class TextUpDownView extends FrameLayout {
             array.recycle();
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_up_down, this, false);
-        textView = (TextView) view.findViewById(R.id.text);
-        imageView = (ImageView) view.findViewById(R.id.image);
+        textView = view.findViewById(R.id.text);
+        imageView = view.findViewById(R.id.image);
         // The image starts selected. setSelected must run only after both views exist, because the
         // override dereferences them.
         imageView.setSelected(true);

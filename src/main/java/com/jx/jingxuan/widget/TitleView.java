@@ -84,11 +84,11 @@ public class TitleView extends AutoFrameLayout {
         // Inflating with attachToRoot returns this TitleView itself, so the background set below
         // applies to the whole view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_title, this);
-        backFl = (FrameLayout) view.findViewById(R.id.title_back);
-        titleTv = (TextView) view.findViewById(R.id.title_text);
-        backIv = (ImageView) view.findViewById(R.id.title_back_iv);
-        rightFl = (FrameLayout) view.findViewById(R.id.title_right);
-        rightIv = (ImageView) view.findViewById(R.id.title_right_iv);
+        backFl = view.findViewById(R.id.title_back);
+        titleTv = view.findViewById(R.id.title_text);
+        backIv = view.findViewById(R.id.title_back_iv);
+        rightFl = view.findViewById(R.id.title_right);
+        rightIv = view.findViewById(R.id.title_right_iv);
         view.setBackgroundResource(drawableId);
         titleTv.setTextColor(getResources().getColor(titleColorId));
         if (!showBackIv) {

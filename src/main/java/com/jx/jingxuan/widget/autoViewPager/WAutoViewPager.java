@@ -121,12 +121,12 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
         }
         //构建自身布局
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_auto_viewpager, this);
-        viewPager = (ViewPager) view.findViewById(R.id.auto_viewpager);
+        viewPager = view.findViewById(R.id.auto_viewpager);
         // This must run after viewPager is assigned, since it swaps the pager's scroller by
         // reflection. If the private field is absent, the error is printed and the default speed
         // stays.
         controlViewPagerSpeed(durationTime);//控制切换时间
-        indicatorView = (IndicatorView) view.findViewById(R.id.auto_indicatorview);
+        indicatorView = view.findViewById(R.id.auto_indicatorview);
         indicatorView.setcRadius(cRadius);
         indicatorView.setcSpace(cSpace);
         indicatorView.setRountRectWidth(rountRectWidth);
