@@ -52,9 +52,9 @@ public class FixLayout extends ViewGroup {
     private void init(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,R.styleable.FixLayout);
-            // Attribute 0 is the text and attribute 1 is the text size in sp, 12 if unset.
-            text = typedArray.getString(0);
-            textSize = typedArray.getInt(1,12);
+            // The text size is in sp, 12 if unset.
+            text = typedArray.getString(R.styleable.FixLayout_fixText);
+            textSize = typedArray.getInt(R.styleable.FixLayout_fixTextSize,12);
             typedArray.recycle();
         }
         if (TextUtils.isEmpty(text)) {

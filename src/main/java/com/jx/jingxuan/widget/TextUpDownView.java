@@ -44,12 +44,10 @@ public class TextUpDownView extends FrameLayout {
         int colorId = R.drawable.text_gray_black_selector;
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TextUpDownView);
-            // Indices are positions in R.styleable.TextUpDownView (0 text, 2 size, 1 color
-            // resource). With attrs but no text attribute, this yields null and replaces the
-            // default.
-            text = array.getString(0);
-            textSize = array.getDimension(2, -1);
-            colorId = array.getResourceId(1, R.drawable.text_gray_black_selector);
+            // With attrs but no text attribute, this yields null and replaces the default.
+            text = array.getString(R.styleable.TextUpDownView_udText);
+            textSize = array.getDimension(R.styleable.TextUpDownView_udTextSize, -1);
+            colorId = array.getResourceId(R.styleable.TextUpDownView_udTextColor, R.drawable.text_gray_black_selector);
             array.recycle();
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_up_down, this, false);

@@ -57,7 +57,7 @@ public class TitleView extends AutoFrameLayout {
      * left, right and bottom to zero.
      */
     private void setPaddingTop(Context context) {
-        if (!isInEditMode()&&Build.VERSION.SDK_INT >= 19) {
+        if (!isInEditMode()&&Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 为状态栏留出顶部间距
             setPadding(0, Tools.getStatusbarHeight(getContext()), 0, 0);
         }
@@ -68,17 +68,17 @@ public class TitleView extends AutoFrameLayout {
 
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
-            text = array.getString(5);
+            text = array.getString(R.styleable.TitleView_tvTitle);
             // Without attrs the field default orange_to_red_shape_10 stays. With attrs but no
             // background attribute, orange_to_red_shape is used instead.
-            drawableId = array.getResourceId(2, R.drawable.orange_to_red_shape);
-            backId = array.getResourceId(0, R.mipmap.back2);
-            showBackIv = array.getBoolean(1, true);
-            showRight = array.getBoolean(4, false);
+            drawableId = array.getResourceId(R.styleable.TitleView_tvBg, R.drawable.orange_to_red_shape);
+            backId = array.getResourceId(R.styleable.TitleView_tvBackIcon, R.mipmap.back2);
+            showBackIv = array.getBoolean(R.styleable.TitleView_tvBackShow, true);
+            showRight = array.getBoolean(R.styleable.TitleView_tvRightShow, false);
             // -1 means none. The right button is made visible and clickable only for a positive
             // id.
-            rightId = array.getResourceId(3, -1);
-            titleColorId = array.getResourceId(6, R.color.white);
+            rightId = array.getResourceId(R.styleable.TitleView_tvRightIcon, -1);
+            titleColorId = array.getResourceId(R.styleable.TitleView_tvTitleColor, R.color.white);
             array.recycle();
         }
         // Inflating with attachToRoot returns this TitleView itself, so the background set below

@@ -54,7 +54,7 @@ public class ShareRecycleView extends RecyclerView {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ShareRecycleView);
             // 0 gives a 3-column grid built with JDBgCreator. Other values give a horizontal list
             // built with HBBgCreator.
-            layoutType=typedArray.getInt(0,0);
+            layoutType=typedArray.getInt(R.styleable.ShareRecycleView_layoutType,0);
             typedArray.recycle();
         }
         urls = new ArrayList<>();

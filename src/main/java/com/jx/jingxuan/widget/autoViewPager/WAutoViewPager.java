@@ -258,9 +258,8 @@ public class WAutoViewPager extends FrameLayout implements ViewPager.OnPageChang
     public void addViewOnViewPager(int gravity, int marginTop, int marginLeft, int marginRight, int marginBotom, View... views) {
         if (views == null) return;
         for (int i = 0; i < views.length; i++) {
-            // -2 is WRAP_CONTENT. These views are added after the pager, so FrameLayout draws them
-            // on top of it.
-            LayoutParams layoutParams = new LayoutParams(-2, -2);
+            // These views are added after the pager, so FrameLayout draws them on top of it.
+            LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = gravity;
             layoutParams.topMargin = marginTop;
             layoutParams.leftMargin = marginLeft;
