@@ -100,7 +100,7 @@ public class FixLayout extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
         View child1 = getChildAt(0);
         // Centers child 0 vertically within line one.
         int top1 = (int) Math.ceil((firstLineHeight - child1.getMeasuredHeight()) / 2);
@@ -122,11 +122,11 @@ public class FixLayout extends ViewGroup {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int rawHeight = (int) Math.ceil(firstLineHeight / 2);
-        int half = spaceWidth + getChildAt(0).getMeasuredWidth();
+        int firstLineLeft = spaceWidth + getChildAt(0).getMeasuredWidth();
         // firstLineCount is the length of line one. secondLineCount is an exclusive end index into
         // text.
         String firstLineStr = text.substring(0, firstLineCount);
-        drawText(canvas, half, rawHeight, firstLineStr, paint);
+        drawText(canvas, firstLineLeft, rawHeight, firstLineStr, paint);
         String secondLineStr = null;
         int secondRawHeight = (int) Math.ceil((secondLineHeight / 2 + firstLineHeight + spaceHeight));
         // "..." is added only when the text does not end within line two.
@@ -139,14 +139,14 @@ public class FixLayout extends ViewGroup {
         }
     }
 
-    private void drawText(Canvas canvas, int half, int rawHeight, String firstLineStr, Paint paint) {
+    private void drawText(Canvas canvas, int x, int rawHeight, String line, Paint paint) {
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float top = fontMetrics.top;// 为基线到字体上边框的距离
         float bottom = fontMetrics.bottom;// 为基线到字体下边框的距离
         // Places the baseline so the glyph box is centered on rawHeight. For example, top=-30 and
         // bottom=8 give a baseline of rawHeight+11.
         int baseLineY = (int) (rawHeight - top / 2 - bottom / 2);// 基线中间点的y轴计算公式
-        canvas.drawText(firstLineStr, half, baseLineY, paint);
+        canvas.drawText(line, x, baseLineY, paint);
     }
 
     /**
@@ -154,31 +154,25 @@ public class FixLayout extends ViewGroup {
      * fits.
      */
     private int computeFirstLineCount() {
-        int things;
         for (int i = 1; i <= text.length(); i++) {
             float v = paint.measureText(text, 0, i);
             if (v > getMeasuredWidth() - getChildAt(0).getMeasuredWidth() - spaceWidth) {
-                things = i - 1;
-                return things;
+                return i - 1;
             }
         }
-        things = text.length();
-        return things;
+        return text.length();
     }
 
     private int computeSecondLineCount(int firstLineCount) {
-        int things = 0;
         // The width of "..." is always reserved, even when the rest of the text fits.
-        float lenth = paint.measureText("...", 0, 3);
+        float ellipsisWidth = paint.measureText("...", 0, 3);
         for (int i = firstLineCount + 1; i <= text.length(); i++) {
-            if (i > text.length()) return things;
+            if (i > text.length()) return 0;
             float v = paint.measureText(text, firstLineCount, i);
-            if (v > (getMeasuredWidth() - getChildAt(1).getMeasuredWidth() - spaceWidth - lenth)) {
-                things = i - 1;
-                return things;
+            if (v > (getMeasuredWidth() - getChildAt(1).getMeasuredWidth() - spaceWidth - ellipsisWidth)) {
+                return i - 1;
             }
         }
-        things = text.length();
-        return things;
+        return text.length();
     }
 }
