@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Shows the share text and up to five images for a goods id passed as the "id" extra.
  */
-public class ShareActivity extends BaseActivity implements ShareRecycleView.OnSelectChangedListenr {
+public class ShareActivity extends BaseActivity implements ShareRecycleView.OnSelectChangedListener {
     private int id;
     @BindView(R.id.share_desc)
     TextView shareDesc;
@@ -62,7 +62,7 @@ public class ShareActivity extends BaseActivity implements ShareRecycleView.OnSe
             setContentView(R.layout.activity_share);
             ButterKnife.bind(this);
             request();
-            shareGrid.setOnSelectChangedListenr(this);
+            shareGrid.setOnSelectChangedListener(this);
         }
     }
 

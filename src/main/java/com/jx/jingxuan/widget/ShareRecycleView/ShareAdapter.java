@@ -14,7 +14,7 @@ import java.util.List;
 public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHolder> implements ShareItemView.OnCheckedListener {
     private List<String> urls;
     private List<String> selectedUrls;
-    private ShareRecycleView.OnSelectChangedListenr onSelectChangedListenr;
+    private ShareRecycleView.OnSelectChangedListener onSelectChangedListener;
     private int layoutType;
 
     public ShareAdapter(List<String> urls,int layoutType) {
@@ -36,8 +36,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
         notifyItemChanged(position);
     }
 
-    public void setOnSelectChangedListenr(ShareRecycleView.OnSelectChangedListenr onSelectChangedListenr) {
-        this.onSelectChangedListenr = onSelectChangedListenr;
+    public void setOnSelectChangedListener(ShareRecycleView.OnSelectChangedListener onSelectChangedListener) {
+        this.onSelectChangedListener = onSelectChangedListener;
     }
 
     @Override
@@ -64,8 +64,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareViewHol
             // the change.
             selectedUrls.remove(url);
         }
-        if (onSelectChangedListenr != null) {
-            onSelectChangedListenr.onChanged(selectedUrls.size());
+        if (onSelectChangedListener != null) {
+            onSelectChangedListener.onChanged(selectedUrls.size());
         }
     }
 

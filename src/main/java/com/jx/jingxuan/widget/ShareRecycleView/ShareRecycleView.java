@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ShareRecycleView extends RecyclerView {
     private ShareAdapter adapter;
-    private OnSelectChangedListenr onSelectChangedListenr;
+    private OnSelectChangedListener onSelectChangedListener;
     private List<String> urls,paths;
     private boolean isCreateOne,isShareAdded;
     private int failed;
@@ -61,11 +61,11 @@ public class ShareRecycleView extends RecyclerView {
         paths = new ArrayList<>();
     }
 
-    public void setOnSelectChangedListenr(OnSelectChangedListenr onSelectChangedListenr) {
-        this.onSelectChangedListenr = onSelectChangedListenr;
+    public void setOnSelectChangedListener(OnSelectChangedListener onSelectChangedListener) {
+        this.onSelectChangedListener = onSelectChangedListener;
     }
 
-    public interface OnSelectChangedListenr {
+    public interface OnSelectChangedListener {
         void onChanged(int length);
     }
 
@@ -100,7 +100,7 @@ public class ShareRecycleView extends RecyclerView {
             addItemDecoration(new PosterItemDecoration());
         }
         adapter = new ShareAdapter(temp,layoutType);
-        adapter.setOnSelectChangedListenr(onSelectChangedListenr);
+        adapter.setOnSelectChangedListener(onSelectChangedListener);
         setAdapter(adapter);
 
         if (!isCreateOne) {
