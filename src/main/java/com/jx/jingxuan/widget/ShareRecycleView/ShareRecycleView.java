@@ -85,9 +85,9 @@ public class ShareRecycleView extends RecyclerView {
             imgUrls.add("");
         }
         // One empty placeholder per slot. Slots are filled as results arrive through notifyOne.
-        List<String> temp=new ArrayList<>();
+        List<String> slots=new ArrayList<>();
         for (int i=0;i<imgUrls.size();i++){
-            temp.add("");
+            slots.add("");
         }
         if (layoutType==0) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
@@ -99,7 +99,7 @@ public class ShareRecycleView extends RecyclerView {
             setLayoutManager(linearLayoutManager);
             addItemDecoration(new PosterItemDecoration());
         }
-        adapter = new ShareAdapter(temp,layoutType);
+        adapter = new ShareAdapter(slots,layoutType);
         adapter.setOnSelectChangedListener(onSelectChangedListener);
         setAdapter(adapter);
 
