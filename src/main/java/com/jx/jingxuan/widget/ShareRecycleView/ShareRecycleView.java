@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ShareRecycleView extends RecyclerView {
     private ShareAdapter adapter;
-    private OnSelectChangedListenr onSelectChangedListenr;
+    private OnSelectChangedListener onSelectChangedListener;
     private List<String> urls,paths;
     private boolean isCreateOne,isShareAdded;
     private int failed;
@@ -54,18 +54,18 @@ public class ShareRecycleView extends RecyclerView {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ShareRecycleView);
             // 0 gives a 3-column grid built with JDBgCreator. Other values give a horizontal list
             // built with HBBgCreator.
-            layoutType=typedArray.getInt(0,0);
+            layoutType=typedArray.getInt(R.styleable.ShareRecycleView_layoutType,0);
             typedArray.recycle();
         }
         urls = new ArrayList<>();
         paths = new ArrayList<>();
     }
 
-    public void setOnSelectChangedListenr(OnSelectChangedListenr onSelectChangedListenr) {
-        this.onSelectChangedListenr = onSelectChangedListenr;
+    public void setOnSelectChangedListener(OnSelectChangedListener onSelectChangedListener) {
+        this.onSelectChangedListener = onSelectChangedListener;
     }
 
-    public interface OnSelectChangedListenr {
+    public interface OnSelectChangedListener {
         void onChanged(int length);
     }
 
@@ -85,9 +85,9 @@ public class ShareRecycleView extends RecyclerView {
             imgUrls.add("");
         }
         // One empty placeholder per slot. Slots are filled as results arrive through notifyOne.
-        List<String> temp=new ArrayList<>();
+        List<String> slots=new ArrayList<>();
         for (int i=0;i<imgUrls.size();i++){
-            temp.add("");
+            slots.add("");
         }
         if (layoutType==0) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
@@ -99,8 +99,8 @@ public class ShareRecycleView extends RecyclerView {
             setLayoutManager(linearLayoutManager);
             addItemDecoration(new PosterItemDecoration());
         }
-        adapter = new ShareAdapter(temp,layoutType);
-        adapter.setOnSelectChangedListenr(onSelectChangedListenr);
+        adapter = new ShareAdapter(slots,layoutType);
+        adapter.setOnSelectChangedListener(onSelectChangedListener);
         setAdapter(adapter);
 
         if (!isCreateOne) {
