@@ -107,7 +107,7 @@ public class UpdatePermissionFragment extends BaseFragment {
         } else if (status == 3) {
           // Approved. The user type is stored as 2 before code 257 is posted on the default
           // EventBus.
-          UserInfo.setUserType(2);
+          UserInfo.setUserType(UserInfo.DAILI);
           changeToZhuanLianFragment();
         }
         break;

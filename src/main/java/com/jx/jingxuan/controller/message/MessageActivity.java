@@ -44,7 +44,7 @@ public class MessageActivity extends BaseActivity {
     private void init() {
         fragments = new ArrayList<>();
         // User type 3 gets a single page, so the tab strip is hidden.
-        if (UserInfo.getUserType() == 3) {
+        if (UserInfo.getUserType() == UserInfo.NORMAL) {
             messageTab.setVisibility(View.GONE);
             fragments.add(createMessageFragment(2, false));
         } else {

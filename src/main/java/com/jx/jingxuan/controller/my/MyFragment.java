@@ -78,9 +78,9 @@ public class MyFragment extends BaseFragment {
                     UserInfo.setUserType(response.getUserType());
                     // Only 1 and 2 pick the special pages. Any other value, 0 included, falls back
                     // to the normal page.
-                    if (response.getUserType() == 1) {
+                    if (response.getUserType() == UserInfo.TUIKE) {
                         show(TuikeMyFragment.class.getName(), response);
-                    } else if (response.getUserType() == 2) {
+                    } else if (response.getUserType() == UserInfo.DAILI) {
                         show(DailiMyFragmeant.class.getName(), response);
                     } else {
                         show(MyNormalFragment.class.getName(), response);

@@ -16,6 +16,7 @@ import com.jx.jingxuan.adapter.BaseAdapter;
 import com.jx.jingxuan.bean.model.Fans;
 import com.jx.jingxuan.fres.CoreImageLoader;
 import com.jx.jingxuan.util.Tools;
+import com.jx.jingxuan.util.UserInfo;
 
 import java.util.Date;
 
@@ -77,13 +78,13 @@ public class FansAdapter extends BaseAdapter {
             // User types 1, 2 and 3 map to labels. Any other value clears the text so a recycled
             // row does not keep the previous label.
             switch (fans.getUserType()) {
-                case 1:
+                case UserInfo.TUIKE:
                     fansType.setText("推客");
                     break;
-                case 2:
+                case UserInfo.DAILI:
                     fansType.setText("代理");
                     break;
-                case 3:
+                case UserInfo.NORMAL:
                     fansType.setText("普通用户");
                     break;
                 default:
