@@ -66,8 +66,7 @@ public class MessageActivity extends BaseActivity {
         bundle.putBoolean("showTip", showTip);
         // Fragment.instantiate stores the bundle as the fragment's arguments, which
         // MessageFragment.init reads back.
-        MessageFragment fragment = (MessageFragment) Fragment.instantiate(this, MessageFragment.class.getName(), bundle);
-        return fragment;
+        return (MessageFragment) Fragment.instantiate(this, MessageFragment.class.getName(), bundle);
     }
 
 

@@ -146,7 +146,7 @@ public class QuestionActivity extends BaseActivity implements TextWatcher {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for request code 200 are handed to questionLayout as a picked image.
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        if (resultCode == RESULT_OK && requestCode == QuestionLayout.REQUEST) {
             questionLayout.setImage(data);
         }
     }

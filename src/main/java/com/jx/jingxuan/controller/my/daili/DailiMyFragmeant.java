@@ -147,8 +147,7 @@ public class DailiMyFragmeant extends MyBaseFragment implements TitleView.OnRigh
     private MyChildFragment createFragment(String simpleName, YJDetail data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
-        MyChildFragment fragment = (MyChildFragment) Fragment.instantiate(getContext(), simpleName, bundle);
-        return fragment;
+        return (MyChildFragment) Fragment.instantiate(getContext(), simpleName, bundle);
     }
 
     @Override

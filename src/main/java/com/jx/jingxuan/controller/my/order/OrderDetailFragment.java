@@ -59,7 +59,7 @@ public class OrderDetailFragment extends BaseFragment {
         // -1 is the "all" tab and also the fallback when no status was passed.
         orderStatus = getArguments().getInt("status", -1);
         init();
-        return (view);
+        return view;
     }
 
     private void init() {
