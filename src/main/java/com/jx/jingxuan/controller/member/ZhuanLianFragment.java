@@ -162,8 +162,8 @@ public class ZhuanLianFragment extends BaseFragment implements CompoundButton.On
      * Every toggle is written to UserInfo at once.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if(b){
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if(isChecked){
             UserInfo.setIsAutoRecognition(true);
         }else{
             UserInfo.setIsAutoRecognition(false);

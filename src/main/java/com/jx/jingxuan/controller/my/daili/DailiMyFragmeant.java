@@ -141,13 +141,13 @@ public class DailiMyFragmeant extends MyBaseFragment implements TitleView.OnRigh
     }
 
     /**
-     * Despite its name, simpleName must be a fully qualified class name, as Fragment.instantiate
+     * name must be a fully qualified class name, as Fragment.instantiate
      * requires. Each child reads its data from the "data" key.
      */
-    private MyChildFragment createFragment(String simpleName, YJDetail data) {
+    private MyChildFragment createFragment(String name, YJDetail data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
-        return (MyChildFragment) Fragment.instantiate(getContext(), simpleName, bundle);
+        return (MyChildFragment) Fragment.instantiate(getContext(), name, bundle);
     }
 
     @Override
@@ -163,14 +163,14 @@ public class DailiMyFragmeant extends MyBaseFragment implements TitleView.OnRigh
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_custom_code:
-                Intent intent4 = new Intent(getContext(), CustomCodeActivity.class);
+                Intent customCodeIntent = new Intent(getContext(), CustomCodeActivity.class);
                 // CustomCodeActivity decides between set and copy mode from whether
                 // customRecommendCode is empty.
-                intent4.putExtra("recommendCode", response.getRecommendCode());
-                intent4.putExtra("customRecommendCode", response.getCustomRecommendCode());
+                customCodeIntent.putExtra("recommendCode", response.getRecommendCode());
+                customCodeIntent.putExtra("customRecommendCode", response.getCustomRecommendCode());
                 // Request code 400. CustomCodeActivity returns RESULT_OK with
                 // "customRecommendCode" only when a custom code is set.
-                startActivityForResult(intent4, 400);
+                startActivityForResult(customCodeIntent, 400);
                 break;
             case R.id.my_copy:
                 Tools.copy(TextUtils.isEmpty(response.getCustomRecommendCode()) ? response.getRecommendCode() : response.getCustomRecommendCode());
@@ -196,9 +196,9 @@ public class DailiMyFragmeant extends MyBaseFragment implements TitleView.OnRigh
                 startActivity(new Intent(getContext(), TeachActivity.class));
                 break;
             case R.id.my_about_jx:
-                Intent intent1 = new Intent(getContext(), AboutUsActivity.class);
-                intent1.putExtra("aboutText", response.getAboutText());
-                startActivity(intent1);
+                Intent aboutIntent = new Intent(getContext(), AboutUsActivity.class);
+                aboutIntent.putExtra("aboutText", response.getAboutText());
+                startActivity(aboutIntent);
                 break;
             case R.id.logout:
                 logout();

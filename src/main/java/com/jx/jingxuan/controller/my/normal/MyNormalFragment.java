@@ -107,9 +107,9 @@ public class MyNormalFragment extends MyBaseFragment implements TitleView.OnRigh
                 startActivity(new Intent(getContext(), FansActivity.class));
                 break;
             case R.id.my_about_jx:
-                Intent intent1 = new Intent(getContext(), AboutUsActivity.class);
-                intent1.putExtra("aboutText",response.getAboutText());
-                startActivity(intent1);
+                Intent intent = new Intent(getContext(), AboutUsActivity.class);
+                intent.putExtra("aboutText",response.getAboutText());
+                startActivity(intent);
                 break;
             case R.id.my_feedback:
                 startActivity(new Intent(getContext(), QuestionActivity.class));
