@@ -16,7 +16,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.jx.jingxuan.R;
 import com.jx.jingxuan.autolayout.AutoCardView;
 import com.jx.jingxuan.bean.response.MyResponse;
@@ -171,7 +170,7 @@ public class MyNormalFragment extends MyBaseFragment implements TitleView.OnRigh
             response.setCertificated(1);
         } catch(Exception e) {
             // Any exception is printed and not rethrown.
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }
