@@ -26,7 +26,7 @@ import com.jx.jingxuan.bean.response.SearchHistoryReponse;
 import com.jx.jingxuan.bean.response.TeachListResponse;
 import com.jx.jingxuan.bean.response.TixianListResponse;
 import com.jx.jingxuan.bean.response.TuiKeViewPagerResponse;
-import com.jx.jingxuan.bean.response.UpdatePremissionResponse;
+import com.jx.jingxuan.bean.response.UpdatePermissionResponse;
 import com.jx.jingxuan.bean.response.XianbaoGetResponse;
 import com.jx.jingxuan.bean.response.XianbaoResponse;
 
@@ -98,7 +98,7 @@ public interface JXHttpApi {
     Single<MyResponse> getMy(@Body HttpBaseRequest params);
 
     @POST("4002")
-    Single<UpdatePremissionResponse> getUserStatus(@Body HttpBaseRequest params);
+    Single<UpdatePermissionResponse> getUserStatus(@Body HttpBaseRequest params);
 
     /**
      * getBillList (5003 is getMoney, this is 5004's neighbour 5005) and getTixianList share

@@ -172,7 +172,7 @@ public class MyResponse implements Serializable {
     private String avatar;//	用户头像
     private String recommendCode;//	自己的推广码
     /**
-     * Documented here as 1-4, while UpdatePremissionResponse documents its certificated as 0-3;
+     * Documented here as 1-4, while UpdatePermissionResponse documents its certificated as 0-3;
      * check which scale a value uses before comparing the two.
      */
     private int certificated;// 1-普通用户，2-授权用户,3-推手，4-代理

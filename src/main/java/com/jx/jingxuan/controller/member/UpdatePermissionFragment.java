@@ -18,7 +18,7 @@ import com.jx.jingxuan.R;
 import com.jx.jingxuan.autolayout.AutoLinearLayout;
 import com.jx.jingxuan.base.BaseFragment;
 import com.jx.jingxuan.bean.response.MemberStatusResponse;
-import com.jx.jingxuan.bean.response.UpdatePremissionResponse;
+import com.jx.jingxuan.bean.response.UpdatePermissionResponse;
 import com.jx.jingxuan.controller.poster.PosterActivity;
 import com.jx.jingxuan.fres.CoreImageLoader;
 import com.jx.jingxuan.http.common.CommonDataLoader;
@@ -126,9 +126,9 @@ public class UpdatePermissionFragment extends BaseFragment {
     // and the labels unchanged. An answer that finds the view gone (unbind nulled the fields) or
     // the state saved (no dialog may be shown) changes nothing.
     showLoading();
-    CommonDataLoader.getInstance().startHttpRequest("getUserStatus", null, new SimpleListener<UpdatePremissionResponse>() {
+    CommonDataLoader.getInstance().startHttpRequest("getUserStatus", null, new SimpleListener<UpdatePermissionResponse>() {
       @Override
-      public void onResponse(UpdatePremissionResponse response) {
+      public void onResponse(UpdatePermissionResponse response) {
         super.onResponse(response);
         if (response == null) {
           ToastUtil.showToast("服务器返回为空");

@@ -2,7 +2,7 @@ package com.jx.jingxuan.bean.response;
 
 import java.io.Serializable;
 
-public class UpdatePremissionResponse implements Serializable {
+public class UpdatePermissionResponse implements Serializable {
     /**
      * Success is 1, not 0; 0 and 3 are separate non-success outcomes, so test for 1 explicitly.
      */
