@@ -146,7 +146,7 @@ public class UpdatePermissionFragment extends BaseFragment {
           } else if (response.getStatus() == 1) {
             //可以申请
             status = 1;
-            showSMDialog();
+            showUpdateDialog();
             changeStatus1();
           } else if (response.getStatus() == 2) {
             //已申请待审核
@@ -173,7 +173,7 @@ public class UpdatePermissionFragment extends BaseFragment {
     dialog.show(getActivity().getSupportFragmentManager(), "WaitingDialog");
   }
 
-  private void showSMDialog() {
+  private void showUpdateDialog() {
     UpdateDialog dialog = new UpdateDialog();
     Bundle bundle = new Bundle();
     bundle.putInt("type", 1);
