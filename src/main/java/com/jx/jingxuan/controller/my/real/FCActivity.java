@@ -106,14 +106,13 @@ public class FCActivity extends BaseActivity implements TextWatcher {
         }
 
         final int commission1 = Integer.parseInt(commission);
-        // grandCommission1 holds the second field, the parent commission.
-        final int grandCommission1 = Integer.parseInt(parentCommission);
+        final int parent = Integer.parseInt(parentCommission);
         final int grand = Integer.parseInt(grandCommission);
 
         // Each share must lie in 0..90 inclusive; a value such as 91 or -1 in any field stops the
         // request.
         if (commission1 < 0 || commission1 > 90
-                || grandCommission1 < 0 || grandCommission1 > 90
+                || parent < 0 || parent > 90
                 || grand < 0 || grand > 90) {
             ToastUtil.showToast("订单分成只能是0-90的正整数");
             return;
@@ -121,7 +120,7 @@ public class FCActivity extends BaseActivity implements TextWatcher {
 
         FCRequest request = new FCRequest();
         request.setCommission(commission1);
-        request.setParentCommission(grandCommission1);
+        request.setParentCommission(parent);
         request.setGrandCommission(grand);
         CommonDataLoader.getInstance().startHttpRequest("setFC", request, new SimpleListener() {
             @Override
@@ -131,7 +130,7 @@ public class FCActivity extends BaseActivity implements TextWatcher {
                 // without a new fetch.
                 if (unionStatus == 0) {
                     response.setCommission(commission1);
-                    response.setParentCommission(grandCommission1);
+                    response.setParentCommission(parent);
                     response.setGrandCommission(grand);
                     Intent intent = new Intent();
                     intent.putExtra("info", response);
