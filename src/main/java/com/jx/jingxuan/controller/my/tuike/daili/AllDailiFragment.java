@@ -169,7 +169,7 @@ public class AllDailiFragment extends BaseFragment implements TextUpDownView.UpD
     public void onChanged(View view, boolean up) {
         // All three headers are deselected first so exactly one stays highlighted after the
         // change.
-        unseleected();
+        unselectAll();
         if (view == dailiTime) {
             sortField = 1;
             dailiTime.setSelected(true);
@@ -187,7 +187,7 @@ public class AllDailiFragment extends BaseFragment implements TextUpDownView.UpD
         requestList(1);
     }
 
-    private void unseleected() {
+    private void unselectAll() {
         dailiTime.setSelected(false);
         dailiProfit.setSelected(false);
         dailiFansNum.setSelected(false);
