@@ -183,11 +183,11 @@ public class TuikeMyFragment extends MyBaseFragment implements TitleView.OnRight
                 try {
                     money = Double.parseDouble(event.getMessage());
                     if (money > 0) {
-                        double v = ComputeUtil.subtract(response.getEstRecharge(), money);
-                        if (v < 0) {
-                            v = 0;
+                        double estRecharge = ComputeUtil.subtract(response.getEstRecharge(), money);
+                        if (estRecharge < 0) {
+                            estRecharge = 0;
                         }
-                        response.setEstRecharge(v);
+                        response.setEstRecharge(estRecharge);
                         response.setWalletBalance(ComputeUtil.add(response.getWalletBalance(), money));
                         myWalletTv.setText(response.getWalletBalance() + "元");
                     }
