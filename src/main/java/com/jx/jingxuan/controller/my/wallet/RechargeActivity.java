@@ -167,12 +167,12 @@ public class RechargeActivity extends BaseActivity {
                 estRechargeTv.setText("本月预估充值￥" + estRecharge);
 
 
-                MessageEvent messageEvent2 = new MessageEvent();
-                messageEvent2.setCode(279);
+                MessageEvent recharged = new MessageEvent();
+                recharged.setCode(279);
                 // The amount is sent in string form, such as "150.0", and WalletActivity parses it
                 // back.
-                messageEvent2.setMessage(money + "");
-                EventBus.getDefault().post(messageEvent2);
+                recharged.setMessage(money + "");
+                EventBus.getDefault().post(recharged);
 
                 finish();
                 break;
