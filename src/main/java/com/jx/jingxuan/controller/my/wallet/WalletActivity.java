@@ -123,7 +123,7 @@ public class WalletActivity extends BaseActivity {
         Intent intent = null;
         switch (view.getId()) {
             case R.id.recharge_cv://充值
-                intent = new Intent(WalletActivity.this, com.jx.jingxuan.controller.my.wallet.RechargeActivity.class);
+                intent = new Intent(WalletActivity.this, RechargeActivity.class);
                 // The current estimate is passed on, so the next deduction starts from the value
                 // left by earlier recharges.
                 intent.putExtra("estRecharge", estRecharge);
