@@ -97,11 +97,11 @@ public class TixianFragment extends BaseFragment implements TextWatcher {
         return view;
     }
 
-    private void setHintText(double lost, double rate) {
+    private void setHintText(double arriving, double fee) {
         // If either value is -1, the default hint is shown. User type 1 sees the withdrawal-day
         // note; for other types the hint is hidden.
-        if (lost == -1 || rate == -1) {
-            if (UserInfo.getUserType() == 1) {
+        if (arriving == -1 || fee == -1) {
+            if (UserInfo.getUserType() == UserInfo.TUIKE) {
                 hint.setText("每月22-25日为代理提现日\n注：可提现金额=未冻结金额-50");
             } else {
                 hint.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class TixianFragment extends BaseFragment implements TextWatcher {
         } else {
             // A previous empty-amount state may have hidden the hint, so it is made visible again.
             hint.setVisibility(View.VISIBLE);
-            hint.setText("注：预计到账￥" + lost + "\n额外扣除￥" + rate + "服务费(费率" + withdrawRate + "%)");
+            hint.setText("注：预计到账￥" + arriving + "\n额外扣除￥" + fee + "服务费(费率" + withdrawRate + "%)");
         }
     }
 
@@ -231,13 +231,13 @@ public class TixianFragment extends BaseFragment implements TextWatcher {
             // The fee is amount × withdrawRate / 100, with a minimum of 0.5. Example at a rate of
             // 0.6: an amount of 100 gives a fee of 0.6 and 99.4 arriving. An amount of 50 gives
             // 0.3, which is raised to 0.5, so 49.5 arrives.
-            double rate = ComputeUtil.multiply(money, ComputeUtil.divide(withdrawRate, 100), 2, 5);
-            if (rate < 0.5) {
-                rate = 0.5;
+            double fee = ComputeUtil.multiply(money, ComputeUtil.divide(withdrawRate, 100), 2, 5);
+            if (fee < 0.5) {
+                fee = 0.5;
             }
-            double lost = ComputeUtil.subtract(money, rate, 2, 5);
-            setHintText(lost, rate);
-            money2.setText("（额外扣除¥" + rate + "服务费）");
+            double arriving = ComputeUtil.subtract(money, fee, 2, 5);
+            setHintText(arriving, fee);
+            money2.setText("（额外扣除¥" + fee + "服务费）");
         }
     }
 }
