@@ -102,7 +102,7 @@ public class BaseItemAdapter extends BaseAdapter {
             itemCheapPrice.setText("优惠券  ￥" + goods.getCouponPrice());
             itemFinalPrice.setText("￥" + goods.getSellPrice());
             // user type 3 gets no commission shown
-            if (UserInfo.getUserType() == 3) {
+            if (UserInfo.getUserType() == UserInfo.NORMAL) {
                 itemYj.setVisibility(View.GONE);
             } else {
                 // Visibility is set on every bind because holders are recycled; a row hidden for

@@ -110,7 +110,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
         jingXuanFragment = (JingXuanFragment) createFragment(JingXuanFragment.class.getName());
         myFragment = (MyFragment) createFragment(MyFragment.class.getName());
         int type = UserInfo.getUserType();
-        if (type == 3) {
+        if (type == UserInfo.NORMAL) {
             changeToUpdatePermissionType();
         } else {
             changeToZhuanLianType();
@@ -175,7 +175,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 // The user type is read again on every click because event 257 can change it after
                 // startup.
                 int type = UserInfo.getUserType();
-                if (type == 3) {
+                if (type == UserInfo.NORMAL) {
                     if (updatePermissionFragment == null) {
                         updatePermissionFragment = (UpdatePermissionFragment) createFragment(UpdatePermissionFragment.class.getName());
                     }
@@ -215,7 +215,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 updatePermissionFragment = null;
                 changeToZhuanLianType();
                 showFragment(zhuanLianFragment);
-                UserInfo.setUserType(2);
+                UserInfo.setUserType(UserInfo.DAILI);
                 break;
             case 275:
                 String url = event.getMessage();
