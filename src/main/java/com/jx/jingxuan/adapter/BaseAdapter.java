@@ -48,8 +48,7 @@ public class BaseAdapter extends WbaseRecycleAdapter2 {
 
     @Override
     public NoDataViewHolder wOnCreateNoDataViewHolder(ViewGroup parent, int viewType) {
-        NoDataViewHolder holder = new NoDataViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_no_data, parent, false));
-        return holder;
+        return new NoDataViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_no_data, parent, false));
     }
 
     @Override

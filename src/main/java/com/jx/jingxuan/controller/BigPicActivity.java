@@ -58,8 +58,8 @@ public class BigPicActivity extends BaseActivity {
                 iv.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                 iv.getHierarchy().setPlaceholderImage(R.mipmap.defalut_iv2, ScalingUtils.ScaleType.CENTER_INSIDE);
                 iv.getHierarchy().setFailureImage(R.mipmap.failed_iv2, ScalingUtils.ScaleType.CENTER_INSIDE);
-                // -1 is MATCH_PARENT, so each page fills the pager in both directions.
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                // Each page fills the pager in both directions.
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 iv.setLayoutParams(params);
                 return iv;
             }

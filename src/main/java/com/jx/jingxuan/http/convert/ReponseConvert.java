@@ -28,9 +28,7 @@ public class ReponseConvert implements Converter<ResponseBody, HttpBaseResult> {
         String result = value.string();
         Log.e("result:",result);
         if(!TextUtils.isEmpty(result)){
-            HttpBaseResult hsResult = adapter.fromJson(result);
-
-            return hsResult;
+            return adapter.fromJson(result);
         }
         return null;
     }

@@ -100,8 +100,7 @@ public class HttpDns implements Dns {
             Method method1 = activityThreadClass.getMethod("currentActivityThread");
             Object activityThread = method1.invoke(null);
             Method method2 = activityThreadClass.getMethod("getApplication");
-            Application app = (Application) method2.invoke(activityThread);
-            return app;
+            return (Application) method2.invoke(activityThread);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
