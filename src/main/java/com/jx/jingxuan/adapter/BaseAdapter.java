@@ -98,11 +98,11 @@ public class BaseAdapter extends WbaseRecycleAdapter2 {
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public ItemViewHolder(View itemView, View.OnClickListener onAmountClickListener) {
+        public ItemViewHolder(View itemView, View.OnClickListener onClickListener) {
             super(itemView);
             // A null listener leaves the item view's existing click handling untouched.
-            if(onAmountClickListener != null) {
-                itemView.setOnClickListener(onAmountClickListener);
+            if(onClickListener != null) {
+                itemView.setOnClickListener(onClickListener);
             }
 
         }

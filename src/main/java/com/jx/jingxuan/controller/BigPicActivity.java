@@ -65,21 +65,21 @@ public class BigPicActivity extends BaseActivity {
             }
 
             @Override
-            public void loadItemData(View view, String o, int position) {
+            public void loadItemData(View view, String url, int position) {
                 if (view instanceof PhotoDraweeView) {
                     // Anything starting with "http" (this includes https) loads as a remote URI.
                     // Every other string is taken as a local file path and passed through
                     // FileProvider7.
-                    if (o.startsWith("http")) {
-                        ((PhotoDraweeView) view).setPhotoUri(Uri.parse(o));
+                    if (url.startsWith("http")) {
+                        ((PhotoDraweeView) view).setPhotoUri(Uri.parse(url));
                     } else {
-                        ((PhotoDraweeView) view).setPhotoUri(FileProvider7.getUriForFile(JXApplication.appContext, new File(o)));
+                        ((PhotoDraweeView) view).setPhotoUri(FileProvider7.getUriForFile(JXApplication.appContext, new File(url)));
                     }
                 }
             }
 
             @Override
-            public void onItemClick(View view, String o, int position) {
+            public void onItemClick(View view, String url, int position) {
 
             }
         }, position1 -> title.setTitle(position1+1+"/"+urls.size()));

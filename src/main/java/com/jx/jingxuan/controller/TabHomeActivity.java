@@ -230,13 +230,13 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean b = false;
+        boolean result = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitBy2Click();
         } else {
-            b = super.onKeyDown(keyCode, event);
+            result = super.onKeyDown(keyCode, event);
         }
-        return b;
+        return result;
     }
 
     /**

@@ -47,13 +47,13 @@ public class RetrofitManager {
         return createNewServiceWithUrl(HttpConfig.url, service);
     }
 
-    public Object createNewServiceWithUrl(String utl, Class service) {
+    public Object createNewServiceWithUrl(String url, Class service) {
         // 创建新的Retrofit对象
         Retrofit retrofit = new Retrofit.Builder()
             .client(initOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
-            .baseUrl(utl)
+            .baseUrl(url)
             .build();
         return retrofit.create(service);
     }

@@ -75,24 +75,24 @@ public class CommonDataLoader<T> {
      * @param listener   结果回调
      */
     public void startHttpRequest(String methodName, Object object, Class apiClass, String url, final Listener<T> listener) {
-        Object object1;
+        Object apiService;
         if (apiClass == null || apiClass == HttpConfig.getApiService()) {
             // 使用默认的ApiService
-            object1 = RetrofitManager.getInstance().createDefaultService();
+            apiService = RetrofitManager.getInstance().createDefaultService();
         } else {
             // 使用新的ApiService
             if (TextUtils.isEmpty(url) || url.equals(HttpConfig.url)) {
                 // 使用默认的Base URL
-                object1 = RetrofitManager.getInstance().createNewService(apiClass);
+                apiService = RetrofitManager.getInstance().createNewService(apiClass);
             } else {
                 // 使用自定义的Base URL
-                object1 = RetrofitManager.getInstance().createNewServiceWithUrl(url, apiClass);
+                apiService = RetrofitManager.getInstance().createNewServiceWithUrl(url, apiClass);
             }
         }
         Single<HttpBaseResult<T>> single = null;
         try {
-            Method method = object1.getClass().getDeclaredMethod(methodName, HttpBaseRequest.class);
-            single = (Single<HttpBaseResult<T>>) method.invoke(object1, createHttpBaseRequest(object));
+            Method method = apiService.getClass().getDeclaredMethod(methodName, HttpBaseRequest.class);
+            single = (Single<HttpBaseResult<T>>) method.invoke(apiService, createHttpBaseRequest(object));
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

@@ -36,9 +36,9 @@ public abstract class SimpleListener<T> implements Listener<T> {
     public void onError(int code, String error) {
         switch (code) {
             case 1002:
-                MessageEvent messageEvent1 = new MessageEvent();
-                messageEvent1.setCode(276);
-                EventBus.getDefault().post(messageEvent1);
+                MessageEvent messageEvent = new MessageEvent();
+                messageEvent.setCode(276);
+                EventBus.getDefault().post(messageEvent);
                 break;
             case 1001:
                 //登录失效，跳转登录页
@@ -58,10 +58,10 @@ public abstract class SimpleListener<T> implements Listener<T> {
      */
     @Override
     public void onUpdate(String downloadUrl) {
-        MessageEvent messageEvent1 = new MessageEvent();
-        messageEvent1.setCode(275);
-        messageEvent1.setMessage(downloadUrl);
-        EventBus.getDefault().post(messageEvent1);
+        MessageEvent messageEvent = new MessageEvent();
+        messageEvent.setCode(275);
+        messageEvent.setMessage(downloadUrl);
+        EventBus.getDefault().post(messageEvent);
     }
 
     /**

@@ -97,10 +97,10 @@ public class HttpDns implements Dns {
     private Application getApplication() {
         try {
             Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
-            Method method1 = activityThreadClass.getMethod("currentActivityThread");
-            Object activityThread = method1.invoke(null);
-            Method method2 = activityThreadClass.getMethod("getApplication");
-            return (Application) method2.invoke(activityThread);
+            Method currentActivityThread = activityThreadClass.getMethod("currentActivityThread");
+            Object activityThread = currentActivityThread.invoke(null);
+            Method getApplication = activityThreadClass.getMethod("getApplication");
+            return (Application) getApplication.invoke(activityThread);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
