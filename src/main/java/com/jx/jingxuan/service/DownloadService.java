@@ -51,7 +51,7 @@ public class DownloadService extends Service {
                     break;
 
                 case FINISH:
-                    setDownLoadAppProgress(jd);
+                    setDownLoadAppProgress(maxProgress);
                     JXApplication.appContext.startActivity(install());
                     ToastUtil.showToast("下载完成");
                     try {
@@ -74,7 +74,7 @@ public class DownloadService extends Service {
         }
 
     };
-    public final int jd = 100;
+    public final int maxProgress = 100;
     private static final int FAIL = 0, FINISH = 1, DOWNLOAD = 2;
     private final int NOTIFICATION_ID = 18;
 
@@ -194,7 +194,7 @@ public class DownloadService extends Service {
             notification = notificationBuilder.build();
             notification.flags |= Notification.FLAG_NO_CLEAR;
         } else {
-            notifyView.setProgressBar(R.id.progressbar_down, jd, 0, false);
+            notifyView.setProgressBar(R.id.progressbar_down, maxProgress, 0, false);
             notifyView.setTextViewText(R.id.progress_tv, "0%");
             notifyView.setTextViewText(R.id.download_tv, "正在下载，请稍侯...");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), NOTIFICATION_ID+"");
@@ -210,7 +210,7 @@ public class DownloadService extends Service {
     protected void setDownLoadAppProgress(int num) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (notificationBuilder != null) {
-                if (num >= jd) {
+                if (num >= maxProgress) {
                     notificationBuilder.setContentText("下载完毕,请稍等.");
                     //主要是设置点击通知时，执行对应的Intent
                     notification.flags = Notification.FLAG_AUTO_CANCEL;
@@ -222,14 +222,14 @@ public class DownloadService extends Service {
                 } else {
                     notificationBuilder.setContentText("已经下载进度 " + num + "%");
                     //进度
-                    notificationBuilder.setProgress(jd, num, false);
+                    notificationBuilder.setProgress(maxProgress, num, false);
                     notification = notificationBuilder.build();
                     notification.flags |= Notification.FLAG_NO_CLEAR;
                     manager.notify(NOTIFICATION_ID, notification);
                 }
             }
         } else {
-            if (num >= jd) {
+            if (num >= maxProgress) {
                 notification.flags = Notification.FLAG_AUTO_CANCEL;
                 notification.contentView.setTextViewText(R.id.download_tv, "下载完成");
                 notification.contentIntent = PendingIntent.getActivity(JXApplication.appContext, 0, install(), PendingIntent.FLAG_UPDATE_CURRENT);
@@ -239,7 +239,7 @@ public class DownloadService extends Service {
             } else {
                 notification.contentView.setTextViewText(R.id.progress_tv, num + "%");
                 notification.contentView.setProgressBar(R.id.progressbar_down,
-                        jd, num, false);
+                        maxProgress, num, false);
                 manager.notify(NOTIFICATION_ID, notification);
             }
         }
