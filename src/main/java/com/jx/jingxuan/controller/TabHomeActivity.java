@@ -333,7 +333,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
     @Override
     protected void onResume() {
         super.onResume();
-        String content = Tools.getContenFromCopy();
+        String content = Tools.getContentFromCopy();
         // Auto-recognition of copied links. zlContent holds the last text already handled, so the
         // same clipboard content does not reopen the dialog on every resume.
         if (UserInfo.isIsAutoRecognition() && !TextUtils.isEmpty(content) && !content.equals(JXApplication.zlContent) && Tools.hasUrl(content)) {

@@ -16,7 +16,7 @@ public class MediaScanner {
 
     private final static String TAG = MediaScanner.class.getSimpleName();
     private MediaScannerConnection mConn = null;
-    private SannerClient mClient = null;
+    private ScannerClient mClient = null;
     private List<File> mFiles = null;
     private String mMimeType = null;
     private int mScanned = 0;
@@ -27,7 +27,7 @@ public class MediaScanner {
      */
     public MediaScanner() {
         if (mClient == null)
-            mClient = new SannerClient();
+            mClient = new ScannerClient();
         if (mConn == null)
             mConn = new MediaScannerConnection(JXApplication.appContext,
                     mClient);
@@ -48,7 +48,7 @@ public class MediaScanner {
         mConn.connect();
     }
 
-    class SannerClient implements MediaScannerConnection.MediaScannerConnectionClient {
+    class ScannerClient implements MediaScannerConnection.MediaScannerConnectionClient {
 
         @Override
         public void onMediaScannerConnected() {

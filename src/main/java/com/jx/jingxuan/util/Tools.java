@@ -217,7 +217,7 @@ public class Tools {
     /**
      * 剪贴板里的文字，没有时为 null
      */
-    public static String getContenFromCopy() {
+    public static String getContentFromCopy() {
         ClipboardManager clipboard = (ClipboardManager) JXApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null || !clipboard.hasPrimaryClip()) {
             return null;

@@ -36,7 +36,7 @@ public class JsonConverterFactory<T>  extends  Converter.Factory{
         //将返回类型包装为 HttpBaseResult<type> 再解析
         Type newType = $Gson$Types.newParameterizedTypeWithOwner(null, HttpBaseResult.class, type);
         TypeAdapter<HttpBaseResult> adapter = (TypeAdapter<HttpBaseResult>) gson.getAdapter(TypeToken.get(newType));
-        return new ReponseConvert(gson, adapter);
+        return new ResponseConvert(gson, adapter);
 
     }
 }

@@ -13,12 +13,12 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public class ReponseConvert implements Converter<ResponseBody, HttpBaseResult> {
+public class ResponseConvert implements Converter<ResponseBody, HttpBaseResult> {
 
 
     private final Gson gson;
     private final TypeAdapter<HttpBaseResult> adapter;
-    public ReponseConvert(Gson gson, TypeAdapter<HttpBaseResult> adapter) {
+    public ResponseConvert(Gson gson, TypeAdapter<HttpBaseResult> adapter) {
         this.adapter = adapter;
         this.gson = gson;
     }
