@@ -1806,7 +1806,7 @@ public final class R2 {
 
 /**
  * Resource identifier constants.
- * This part holds the color, bool and attr resource groups.
+ * The color, bool and attr resource groups follow.
  */
 	/**
 	 * Every field is a static final int set from a literal, which makes it a compile-time
@@ -2158,8 +2158,8 @@ public final class R2 {
 		@AttrRes public static final int chipStandaloneStyle = 0x7f040081;
 		@AttrRes public static final int chipStartPadding = 0x7f040082;
 		/**
-		 * This is the last attr entry, at index 0x83. The group therefore holds 132 entries, 0x00
-		 * through 0x83, with no gaps.
+		 * This ends the first run of attr entries, at index 0x83: 132 entries, 0x00 through 0x83,
+		 * with no gaps.
 		 */
 		@AttrRes public static final int chipStrokeColor = 0x7f040083;
 
@@ -2177,7 +2177,7 @@ public final class R2 {
    */
     /**
      * First entry of the run. placeholderImageScaleType ends it at 0x7f0401b8, which is 0x134
-     * (308) above this one, so the class holds 309 attributes in total.
+     * (308) above this one, so the run holds 309 attributes.
      */
     @AttrRes
     public static final int chipStrokeWidth = 0x7f040084;
