@@ -58,28 +58,28 @@ public class BigPicActivity extends BaseActivity {
                 iv.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                 iv.getHierarchy().setPlaceholderImage(R.mipmap.defalut_iv2, ScalingUtils.ScaleType.CENTER_INSIDE);
                 iv.getHierarchy().setFailureImage(R.mipmap.failed_iv2, ScalingUtils.ScaleType.CENTER_INSIDE);
-                // -1 is MATCH_PARENT, so each page fills the pager in both directions.
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                // Each page fills the pager in both directions.
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 iv.setLayoutParams(params);
                 return iv;
             }
 
             @Override
-            public void loadItemData(View view, String o, int position) {
+            public void loadItemData(View view, String url, int position) {
                 if (view instanceof PhotoDraweeView) {
                     // Anything starting with "http" (this includes https) loads as a remote URI.
                     // Every other string is taken as a local file path and passed through
                     // FileProvider7.
-                    if (o.startsWith("http")) {
-                        ((PhotoDraweeView) view).setPhotoUri(Uri.parse(o));
+                    if (url.startsWith("http")) {
+                        ((PhotoDraweeView) view).setPhotoUri(Uri.parse(url));
                     } else {
-                        ((PhotoDraweeView) view).setPhotoUri(FileProvider7.getUriForFile(JXApplication.appContext, new File(o)));
+                        ((PhotoDraweeView) view).setPhotoUri(FileProvider7.getUriForFile(JXApplication.appContext, new File(url)));
                     }
                 }
             }
 
             @Override
-            public void onItemClick(View view, String o, int position) {
+            public void onItemClick(View view, String url, int position) {
 
             }
         }, position1 -> title.setTitle(position1+1+"/"+urls.size()));

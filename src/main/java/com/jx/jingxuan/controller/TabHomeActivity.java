@@ -110,7 +110,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
         jingXuanFragment = (JingXuanFragment) createFragment(JingXuanFragment.class.getName());
         myFragment = (MyFragment) createFragment(MyFragment.class.getName());
         int type = UserInfo.getUserType();
-        if (type == 3) {
+        if (type == UserInfo.NORMAL) {
             changeToUpdatePermissionType();
         } else {
             changeToZhuanLianType();
@@ -175,7 +175,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 // The user type is read again on every click because event 257 can change it after
                 // startup.
                 int type = UserInfo.getUserType();
-                if (type == 3) {
+                if (type == UserInfo.NORMAL) {
                     if (updatePermissionFragment == null) {
                         updatePermissionFragment = (UpdatePermissionFragment) createFragment(UpdatePermissionFragment.class.getName());
                     }
@@ -215,7 +215,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
                 updatePermissionFragment = null;
                 changeToZhuanLianType();
                 showFragment(zhuanLianFragment);
-                UserInfo.setUserType(2);
+                UserInfo.setUserType(UserInfo.DAILI);
                 break;
             case 275:
                 String url = event.getMessage();
@@ -230,13 +230,13 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean b = false;
+        boolean result = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exitBy2Click();
         } else {
-            b = super.onKeyDown(keyCode, event);
+            result = super.onKeyDown(keyCode, event);
         }
-        return b;
+        return result;
     }
 
     /**
@@ -333,7 +333,7 @@ public class TabHomeActivity extends BaseActivity implements RadioGroup.OnChecke
     @Override
     protected void onResume() {
         super.onResume();
-        String content = Tools.getContenFromCopy();
+        String content = Tools.getContentFromCopy();
         // Auto-recognition of copied links. zlContent holds the last text already handled, so the
         // same clipboard content does not reopen the dialog on every resume.
         if (UserInfo.isIsAutoRecognition() && !TextUtils.isEmpty(content) && !content.equals(JXApplication.zlContent) && Tools.hasUrl(content)) {
