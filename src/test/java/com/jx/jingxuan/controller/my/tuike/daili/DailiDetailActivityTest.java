@@ -78,7 +78,8 @@ public class DailiDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         CloseDailiDialog dialog = (CloseDailiDialog) screen.getSupportFragmentManager().findFragmentByTag("CloseDailiDialog");
         dialog.getView().findViewById(R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // only the click's re-enable (ButterKnife's first post) runs: an idle could take the answer too
+        shadowOf(Looper.getMainLooper()).runOneTask();
         dialog.getView().findViewById(R.id.close).performClick();
         await(screen::isFinishing);
         assertEquals(3, backend.userById(22).userType);
